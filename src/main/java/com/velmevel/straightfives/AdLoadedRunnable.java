@@ -1,0 +1,28 @@
+package com.velmevel.straightfives;
+
+class AdLoadedRunnable implements Runnable {
+    final InterstitialAdListener adListener;
+
+    AdLoadedRunnable(InterstitialAdListener interstitialAdListener) {
+        this.adListener = interstitialAdListener;
+    }
+
+    @Override
+    public void run() {
+        // adPending is cleared in both branches, so one load answers one request. Below scaleRatio
+        // 1.6 the toast ad is shown; otherwise adView becomes View.VISIBLE (0).
+        if (this.adListener.activity.adPending) {
+            if (this.adListener.activity.scaleRatio < 1.6d) {
+                this.adListener.activity.showToastAd();
+                this.adListener.activity.adPending = false;
+            } else {
+                this.adListener.activity.adView.setVisibility(0);
+                this.adListener.activity.adPending = false;
+            }
+        } else if (this.adListener.activity.adView.getVisibility() == 0) {
+            MainActivity.showLoading(this.adListener.activity, true);
+        } else {
+            this.adListener.activity.showToastAd();
+        }
+    }
+}

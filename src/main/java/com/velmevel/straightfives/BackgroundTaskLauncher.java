@@ -1,0 +1,18 @@
+package com.velmevel.straightfives;
+
+class BackgroundTaskLauncher implements Runnable {
+    final MainActivity activity;
+
+    BackgroundTaskLauncher(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    /**
+     * Creates a new task on each run, since an AsyncTask instance can execute only once; the three
+     * flags are never read.
+     */
+    @Override
+    public void run() {
+        new ResumeLoadTask(activity).execute(new Boolean[]{Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true)});
+    }
+}

@@ -1,0 +1,43 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+class CenterItem extends FlipButton
+{
+    final SubMenuPanel menu;
+    
+	CenterItem(SubMenuPanel menu, float x, float y,
+    		org.andengine.opengl.c.c.b pTiledTextureRegion,org.andengine.opengl.d.e hostEngine,
+    		c_2 pRootLayer,
+    		org.andengine.opengl.c.c.c pLayoutTile,int facetileId,
+    		boolean reversed, boolean ps,float sc,SoundPlayer audio)
+	{
+		super(x, y, pTiledTextureRegion,hostEngine,pRootLayer,
+			pLayoutTile,facetileId,reversed,ps,sc,audio);
+		this.menu = menu;
+	}
+
+    @Override
+    public void onFlipStart()
+    {
+        menu.onCenterPressed();
+    }
+	
+    /**
+     * Unlike FirstItem, this does not call super.onFlipEnd, so only the menu hook chosen by opened
+     * runs.
+     */
+    @Override
+    public void onFlipEnd()
+    {
+    	if (menu.opened == false)
+    	{
+    		menu.onClosedSelected();
+    	}
+    	else
+    	{
+    		menu.onOpenedSelected();
+    	}
+    }
+	
+}

@@ -1,0 +1,19 @@
+package com.velmevel.straightfives;
+
+class ClearSceneRunnable implements Runnable {
+    final MainActivity activity;
+
+    ClearSceneRunnable(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        // Guarded by the null check and nulled after dispose, so a second run does nothing.
+        if (this.activity.helpScene != null) {
+            this.activity.helpScene.dispose();
+            this.activity.helpScene = null;
+            this.activity.camera.a((org.andengine.b.a.a.a) null);
+        }
+    }
+}

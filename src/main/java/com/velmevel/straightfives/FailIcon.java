@@ -1,0 +1,29 @@
+package com.velmevel.straightfives;
+
+import java.util.List;
+
+import org.andengine.c.c_2;
+
+class FailIcon extends SpinningIcon {
+	final GameBoardScene owner;
+
+	FailIcon(GameBoardScene owner, float centerX, float centerY,
+			org.andengine.opengl.d.e backTexture, float spawnDelay, c_2 scene,
+			org.andengine.opengl.c.c.c tileShadowTextureRegion, boolean isSmall, org.andengine.opengl.c.c.b region,
+			int radius, List staticSprites) {
+		super(centerX, centerY, backTexture, spawnDelay, scene,
+				tileShadowTextureRegion, isSmall, region, radius, staticSprites);
+		this.owner = owner;
+	}
+
+    /**
+     * Called when the icon is touched. It runs the scene's settle step and plays sound 2 if sound
+     * is on.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        owner.onTileSettled();
+        owner.sceneListener.playSound(2, MainActivity.soundOn);
+    }
+}

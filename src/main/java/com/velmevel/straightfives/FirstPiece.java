@@ -1,0 +1,34 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+/**
+ * Only this piece overrides onStart and onEnd. The scene's busy flag, wall reset and resume action
+ * therefore depend on this one piece.
+ */
+class FirstPiece extends Piece {
+    final GameScene2 scene;
+
+    FirstPiece(GameScene2 scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
+        super(positionX, positionY, icon, texture, tray, barTexture, layerIndex, barOffset, parentSize, sound);
+        this.scene = scene;
+    }
+
+    @Override
+	public void onStart() {
+    	super.onStart();
+    	scene.busy = false;
+    	scene.resetWallPositions();
+    }
+    
+    @Override
+	public void onEnd() {
+    	super.onEnd();
+    	scene.runResumeAction();
+    }
+    
+    @Override
+    public void onTap() {
+        scene.onShapeDone();
+    }
+}

@@ -1,0 +1,68 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+class GameOverButton
+		extends
+		Piece
+{
+
+	final GameScene3 scene;
+
+	GameOverButton(
+			GameScene3 owner,
+			float originx,
+			float originy,
+			org.andengine.opengl.c.c.b ctr,
+			org.andengine.opengl.d.e texture,
+			c_2 parent,
+			org.andengine.opengl.c.c.c f,
+			int startState,
+			float s,
+			float origin_h,
+			SoundPlayer soundPlayer)
+	{
+		super(
+				originx,
+				originy,
+				ctr,
+				texture,
+				parent,
+				f,
+				startState,
+				s,
+				origin_h,
+				soundPlayer);
+		scene = owner;
+	}
+
+	/**
+	 * Clears the scene's calculating flag and shows "Game Over". It uses the one-argument setText,
+	 * unlike the scene's other calls.
+	 */
+	@Override
+	public void onStart()
+	{
+		scene.calculating = false;
+		scene.statusText.setText(
+				"Game Over");
+	}
+
+	@Override
+	public
+			void
+			onEnd()
+	{
+		super.onEnd();
+	}
+
+	/**
+	 * Forwards to scene.onQuit, which is empty in GameScene3 unless a subclass overrides it.
+	 */
+	@Override
+	public void onTap()
+	{
+		scene.onQuit();
+	}
+
+}

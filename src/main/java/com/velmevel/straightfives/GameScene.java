@@ -1,0 +1,120 @@
+package com.velmevel.straightfives;
+
+class GameScene extends GameScene3 {
+    final MainActivity activity;
+
+    GameScene(MainActivity host, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBuffer,
+            org.andengine.opengl.a.e shaderProgram, boolean visible, boolean additive, float centerX, float centerY,
+            org.andengine.opengl.c.c.b textureRegion, int widthUnits, org.andengine.opengl.c.c.b textureRegion2, int heightUnits,
+            org.andengine.opengl.c.c.b textureRegion3, org.andengine.opengl.c.c.c textureRegion4, SoundPlayer soundPlayer) {
+        super(x, y, width, height, vertexBuffer, shaderProgram, visible, additive, centerX, centerY, textureRegion, widthUnits,
+                textureRegion2, heightUnits, textureRegion3, textureRegion4, soundPlayer);
+        activity = host;
+    }
+
+    /**
+     * Ignored while an end-scene calculation runs or a quit is already pending, so repeated taps
+     * start at most one background sequence.
+     */
+    @Override
+    public void onQuit() {
+        if (!activity.quitRequested && !activity.endScene.calculating) {
+            activity.endScene.calculating = true;
+            activity.quitRequested = true;
+            activity.endScene.showBackground();
+        }
+    }
+
+    @Override
+    public void onHint() {
+        activity.openFacebook();
+    }
+
+    /**
+     * Same guard as onQuit; quit and score share endScene.calculating, so only one of them can be
+     * in progress at a time.
+     */
+    @Override
+    public void onScore() {
+        if (!activity.scoreRequested && !activity.endScene.calculating) {
+            activity.endScene.calculating = true;
+            activity.scoreRequested = true;
+            activity.endScene.showBackground();
+        }
+    }
+
+
+    @Override
+    public void onNewGame() {
+        activity.rateApp();
+    }
+
+    @Override
+    public void onUndo() {
+        activity.openLeaderboard();
+    }
+
+    /**
+     * Completes whichever request is pending; if both flags are set, both branches run, the quit
+     * branch first.
+     */
+    @Override
+    public void onSkip() {
+        if (activity.quitRequested) {
+            activity.mainScene.dismiss();
+            activity.switchScene(0);
+            activity.showAdsDialog();
+        }
+        if (activity.scoreRequested) {
+            activity.scoreRequested = true;
+            activity.resumeRequested = true;
+            activity.gameRunning = false;
+            activity.gameRestarting = false;
+
+            // gameScene may still be null here, so its flags are reset only when it exists.
+            if (activity.gameScene != null) {
+                activity.gameScene.topSlideOut = false;
+                activity.gameScene.buttonsAttached = false;
+            }
+
+            activity.hideGameScene();
+        }
+    }
+
+    /**
+     * Undoes a pending quit or score request; any exception is reported as an event and a toast
+     * instead of propagating.
+     */
+    @Override
+    public void onRestart() {
+        try {
+            if (activity.quitRequested) {
+                activity.endScene.calculating = false;
+                activity.quitRequested = false;
+            }
+            if (activity.scoreRequested) {
+                activity.scoreRequested = false;
+                activity.endScene.calculating = false;
+                activity.gameScene.clearChildren();
+                activity.resumeMusic();
+                activity.loadingFlag = false;
+                if (!activity.silentStart)
+                    listener.playSound(0, soundOn);
+            }
+            camera.a((org.andengine.b.a.a.a) null);
+
+            if (activity.scaleRatio < 1.6) {
+                activity.showToastAd();
+            } else
+                activity.showLoading(false);
+
+            // Always clears calculating last, so a later quit or score request is accepted again.
+            if (activity.endScene != null) {
+                activity.endScene.calculating = false;
+            }
+        } catch (Exception e) {
+            activity.sendEvent("Errors_Caught", "devstudio", "Error Reloading bug");
+            activity.showToast("Error reloading, please contact support@devstudio.example", 0);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.velmevel.straightfives;
+
+class GameSceneCallbacks extends GameScene2 {
+    final MainActivity activity;
+
+    GameSceneCallbacks(MainActivity mainActivity, float x, float y, float width, float height, org.andengine.opengl.d.e context, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b tex, org.andengine.opengl.c.c.c tex1, SoundPlayer player) {
+        this.activity = mainActivity;
+        super(x, y, width, height, context, font, soft, vGlow, tex, tex1, player);
+    }
+
+    /**
+     * Exactly one branch runs. A pending resume hides the game scene, an open menu resets and
+     * switches to scene 0, and otherwise the pause scene starts a new game.
+     */
+    @Override
+    public void onFrameStart() {
+        super.onFrameStart();
+        if (this.activity.resumePending) {
+            this.activity.resumePending = true;
+            this.activity.restarting = true;
+            this.activity.hintShown = false;
+            this.activity.gameRunning = false;
+            // gameScene may be null, and its flags are cleared only when it exists.
+            if (this.activity.gameScene != null) {
+                this.activity.gameScene.active = false;
+                this.activity.gameScene.paused = false;
+            }
+            this.activity.hideGameScene();
+        } else if (this.activity.menuOpen) {
+            this.activity.mainScene.reset();
+            MainActivity.switchScene(this.activity, 0);
+            this.activity.showAdsDialog();
+        } else {
+            this.activity.pauseScene.onNewGame();
+        }
+    }
+
+    /**
+     * rightSlideIn is cleared on every path. Only the final clear checks pauseScene for null; the
+     * earlier branches assume it exists.
+     */
+    @Override
+    public void onSlideRightDone() {
+        if (this.activity.resumePending) {
+            // Cleared first, so a repeated call does not shuffle or resume music again.
+            this.activity.resumePending = false;
+            this.activity.pauseScene.rightSlideIn = false;
+            this.activity.gameScene.startShuffle();
+            this.activity.resumeMusic();
+            this.activity.transitioning = false;
+            if (!this.activity.skipSound) {
+                SoundPlayer soundPlayer = this.activity.sceneSwitcher;
+                soundPlayer.playSound(0, MainActivity.soundOn);
+            }
+        }
+        if (this.activity.menuOpen) {
+            this.activity.menuOpen = false;
+            this.activity.pauseScene.rightSlideIn = false;
+        }
+        super.camera.a((org.andengine.b.a.a.a) null);
+        // Uses the same 1.6 scaleRatio threshold as AdLoadedRunnable: the toast ad below it,
+        // showLoading(false) otherwise.
+        if (this.activity.scaleRatio < 1.6d) {
+            this.activity.showToastAd();
+        } else {
+            MainActivity.showLoading(this.activity, false);
+        }
+        if (this.activity.pauseScene != null) {
+            this.activity.pauseScene.rightSlideIn = false;
+        }
+    }
+
+    @Override
+    public void onShapeHit() {
+        this.activity.resumeGame();
+    }
+
+    @Override
+    public void onShapeStart() {
+        this.activity.openFacebook();
+    }
+
+    @Override
+    public void onShapeDone() {
+        this.activity.openGooglePlus();
+    }
+
+    @Override
+    public void onShapeLand() {
+        this.activity.openTwitter();
+    }
+
+    @Override
+    public void onShapeSpawn() {
+        this.activity.hintShown = false;
+        this.activity.menuOpen = true;
+        this.activity.pauseScene.resetBoard();
+    }
+
+    @Override
+    public void onShapeEdge() {
+        this.activity.rateApp();
+    }
+
+    @Override
+    public void onShapeSink() {
+        // Guarded so the board is reset once per pending resume. The flag is cleared in
+        // onSlideRightDone.
+        if (!this.activity.resumePending) {
+            this.activity.resumePending = true;
+            this.activity.pauseScene.resetBoard();
+        }
+    }
+}

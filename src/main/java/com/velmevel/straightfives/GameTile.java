@@ -1,0 +1,38 @@
+package com.velmevel.straightfives;
+
+import java.util.List;
+
+class GameTile extends Tile {
+   final GameBoardScene board;
+
+   GameTile(GameBoardScene parent, float x, float y, int set, int state, org.andengine.opengl.a.e material, org.andengine.opengl.d.e textureAtlas, org.andengine.opengl.c.c.c currentIndex, int nextIndex, int width, List textRegionIndex, float opacity) {
+      super(x, y, set, state, material, textureAtlas, currentIndex, nextIndex, width, textRegionIndex, opacity);
+      this.board = parent;
+   }
+
+   /**
+    * Completes a row move. shiftRowWrap must run before onMoveFinished, which resets shiftSteps.
+    */
+   @Override
+   public void onStart() {
+      this.board.shiftRowWrap();
+      this.board.rowShifting = false;
+      this.board.dragOffsetX = 0.0F;
+      this.board.isDragging = false;
+      this.board.showRow(this.board.selectedRow);
+      this.board.onMoveFinished();
+   }
+
+   /**
+    * Column counterpart of onStart, with the same ordering.
+    */
+   @Override
+   public void onEnd() {
+      this.board.shiftColumnWrap();
+      this.board.columnShifting = false;
+      this.board.dragOffsetY = 0.0F;
+      this.board.isDragging = false;
+      this.board.showColumn(this.board.selectedColumn);
+      this.board.onMoveFinished();
+   }
+}

@@ -1,0 +1,48 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+class HintButton
+		extends
+		Piece
+{
+
+	final GameScene3 scene;
+
+	HintButton(
+			GameScene3 owner,
+			float originx,
+			float originy,
+			org.andengine.opengl.c.c.b ctr,
+			org.andengine.opengl.d.e texture,
+			c_2 parent,
+			org.andengine.opengl.c.c.c f,
+			int startState,
+			float s,
+			float origin_h,
+			SoundPlayer soundPlayer)
+	{
+		super(
+				originx,
+				originy,
+				ctr,
+				texture,
+				parent,
+				f,
+				startState,
+				s,
+				origin_h,
+				soundPlayer);
+		scene = owner;
+	}
+
+	/**
+	 * Tap forwards to scene.onHint, which does nothing unless a GameScene3 subclass overrides it.
+	 */
+	@Override
+	public void onTap()
+	{
+		scene.onHint();
+	}
+
+}

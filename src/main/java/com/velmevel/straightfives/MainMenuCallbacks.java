@@ -1,0 +1,80 @@
+package com.velmevel.straightfives;
+
+class MainMenuCallbacks extends StraightFivesScene {
+    final MainActivity activity;
+
+    MainMenuCallbacks(MainActivity mainActivity, float uiLeftAdjust, float startX, float startY, float startTileWidth, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b atlas, org.andengine.opengl.c.c.c tileRegion, org.andengine.opengl.c.c.c tileFlat, org.andengine.opengl.c.c.c shuffleOvelayRegion, org.andengine.opengl.c.c.b shuffleIcon, org.andengine.opengl.c.c.c soundOovelayRegion, SoundPlayer player) {
+        this.activity = mainActivity;
+        super(uiLeftAdjust, startX, startY, startTileWidth, vbo, font, soft, vGlow, atlas, tileRegion, tileFlat, shuffleOvelayRegion, shuffleIcon, soundOovelayRegion, player);
+    }
+
+    /**
+     * Sound and music always flip together, and the button gets 12 when turning off and 11 when
+     * turning on. The new choice is saved immediately.
+     */
+    @Override
+    public void onEnter() {
+        if (MainActivity.soundOn) {
+            MainActivity.soundOn = false;
+            MainActivity.musicOn = false;
+            SceneHolder.menu.soundButton.a(12);
+        } else {
+            MainActivity.soundOn = true;
+            MainActivity.musicOn = true;
+            SceneHolder.menu.soundButton.a(11);
+        }
+        this.activity.saveSettings();
+    }
+
+    @Override
+    public void onExit() {
+        MainActivity.switchScene(this.activity, 2);
+    }
+
+    @Override
+    public void onPause() {
+        MainActivity.switchScene(this.activity, 5);
+    }
+
+    @Override
+    public void onResume() {
+        // The game flags are cleared on the calling thread. The load task runs later on the UI
+        // thread.
+        this.activity.gameRunning = false;
+        if (this.activity.gameScene != null) {
+            this.activity.gameScene.active = false;
+        }
+        this.activity.runOnUiThread(new LoadTaskRunnable(this));
+    }
+
+    @Override
+    public void onDetach() {
+        if (this.activity.pauseScene != null) {
+            this.activity.pauseScene.onUndo();
+        }
+        // pauseScene is optional and skipped when null. The wave takes the current colorTheme,
+        // which is then saved.
+        this.activity.mainScene.waveBackground.applyWave(MainActivity.colorTheme);
+        MainActivity.saveColorTheme(this.activity, MainActivity.colorTheme);
+    }
+
+    @Override
+    public void onReset() {
+        this.activity.openFacebook();
+    }
+
+    @Override
+    public void onShow() {
+        this.activity.openTwitter();
+    }
+
+    @Override
+    public void onHide() {
+        this.activity.openGooglePlus();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.activity.openLeaderboard();
+    }
+}

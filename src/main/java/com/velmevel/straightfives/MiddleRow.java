@@ -1,0 +1,27 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.a_2;
+
+class MiddleRow extends ScoreRow {
+
+	final ScoreBoard board;
+
+	/**
+	 * board stays null until super returns, so ScoreRow's constructor must not use it.
+	 */
+	MiddleRow(ScoreBoard parent, float x, float y, org.andengine.opengl.d.e vbo,
+			a_2 scene, org.andengine.opengl.c.c.c region, int index,
+			float scaleValue) {
+		super(x, y, vbo, scene, region, index, scaleValue);
+		this.board = parent;
+
+	}
+
+	public int getIndex() {
+		value = super.getIndex();
+
+		board.selectRow(value);
+		return value;
+	}
+
+}

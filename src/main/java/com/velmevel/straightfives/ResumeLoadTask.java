@@ -1,0 +1,65 @@
+package com.velmevel.straightfives;
+
+import android.os.AsyncTask;
+
+/**
+ * switchScene(1) runs off the UI thread; the rest of the resume runs on the UI thread in
+ * onPostExecute.
+ */
+class ResumeLoadTask extends AsyncTask<Object, Object, Object> {
+    final MainActivity activity;
+
+    ResumeLoadTask(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    protected Boolean loadInBackground(Boolean... params) {
+        activity.loadingFlag = true;
+        activity.switchScene(1);
+        return true;
+    }
+
+    /**
+     * Only one branch runs: a score request wins, then a pending pause; otherwise the game view is
+     * cleared and music and sound resume.
+     */
+    protected void onLoaded(Boolean result) {
+        if (activity.scoreRequested)
+            activity.endScene.hideBoard();
+        else if (activity.pausePending)
+            activity.pauseScene.refresh();
+        else {
+            activity.camera.a((org.andengine.b.a.a.a) null);
+            activity.gameScene.clearChildren();
+            activity.resumeMusic();
+            activity.loadingFlag = false;
+            if (!activity.silentStart)
+                activity.sceneSwitcher.playSound(0, MainActivity.soundOn);
+        }
+
+        // Runs after any branch; scene 3 is shown unless this is a first launch without
+        // silentStart.
+        if ((!activity.firstLaunch) || (activity.silentStart)) {
+            activity.switchScene(3);
+        }
+    }
+
+    protected void publishLoadUpdate(Boolean[] values) {
+        super.onProgressUpdate(values);
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadInBackground((Boolean[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onLoaded((Boolean) result);
+    }
+
+    @Override
+    protected void onProgressUpdate(Object... values) {
+        publishLoadUpdate((Boolean[]) values);
+    }
+}

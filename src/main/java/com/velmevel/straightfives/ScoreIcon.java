@@ -1,0 +1,41 @@
+package com.velmevel.straightfives;
+
+import java.util.List;
+
+import org.andengine.c.c_2;
+
+class ScoreIcon extends SpinningIcon {
+	final GameBoardScene owner;
+
+	ScoreIcon(GameBoardScene owner, float centerX, float centerY,
+			org.andengine.opengl.d.e backTexture, float spawnDelay, c_2 scene,
+			org.andengine.opengl.c.c.c tileShadowTextureRegion, boolean isSmall, org.andengine.opengl.c.c.b region,
+			int radius, List staticSprites) {
+		super(centerX, centerY, backTexture, spawnDelay, scene,
+				tileShadowTextureRegion, isSmall, region, radius, staticSprites);
+		this.owner = owner;
+
+    }
+
+    /**
+     * Called when the icon is touched, from IconTouchSprite. It ends the shuffle and plays sound 2
+     * if sound is on.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        owner.onShuffleEnd();
+        owner.sceneListener.playSound(2, MainActivity.soundOn);
+    }
+
+    @Override
+    public void onEnd() {
+        // After this runs, GameTouchListener accepts touches and GameUpdateHandler counts seconds.
+        // The button reads "Score Me".
+        super.onEnd();
+        owner.active = false;
+        owner.paused = true;
+        owner.validateButtonText.a("Score Me");
+        owner.onResume();
+    }
+}

@@ -1,0 +1,30 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+class SecondItem extends FlipButton
+{
+    final MenuPanel menu;
+	
+	SecondItem(MenuPanel menu, float x, float y,
+    		org.andengine.opengl.c.c.b pTiledTextureRegion,org.andengine.opengl.d.e hostEngine,
+    		c_2 pRootLayer,
+    		org.andengine.opengl.c.c.c pLayoutTile,int facetileId,
+    		boolean reversed, boolean ps, float sc, SoundPlayer audio)
+	{
+		super(x, y, pTiledTextureRegion,hostEngine,pRootLayer,
+			pLayoutTile,facetileId,reversed,ps,sc,audio);
+		
+		this.menu = menu;
+	}
+	
+    /**
+     * Only flip start is overridden. The MenuPanel hook it calls is empty there.
+     */
+    @Override
+    public void onFlipStart()
+    {
+        menu.onSecondItemPressed();
+    }
+
+}

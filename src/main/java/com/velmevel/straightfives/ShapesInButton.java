@@ -1,0 +1,22 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+/**
+ * Serves as the scene's reset action. After the superclass step it slides every piece to its
+ * origin.
+ */
+class ShapesInButton extends org.andengine.c.a.o {
+	final GameScene2 scene;
+
+	ShapesInButton(GameScene2 scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
+		super(duration, fromScale, toScale, easeFunction);
+		this.scene = scene;
+	}
+
+	@Override
+	protected void a(c_2 item) {
+		super.a(item);
+		scene.slideShapesIn();
+	}
+}

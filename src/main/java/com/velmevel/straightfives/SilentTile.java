@@ -1,0 +1,32 @@
+package com.velmevel.straightfives;
+
+import java.util.List;
+
+import org.andengine.c.c_2;
+
+/**
+ * 	BaseTile whose {@link #dispose()} does nothing
+ *
+ */
+class SilentTile extends BaseTile {
+
+	final GameScene3 owner;
+
+	SilentTile(GameScene3 owner, float pCX,
+			float pCY,
+			org.andengine.opengl.c.c.b ttr,
+			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight,
+			c_2 pParent, int pColorIndex,
+			List pBoard, float pEdgeRatio) {
+		super(pCX, pCY, ttr, font, vbom, pBoardHeight, pParent, pColorIndex, pBoard, pEdgeRatio);
+		this.owner = owner;
+	}
+
+	/**
+	 * The empty override means BaseTile's own dispose never runs for this tile; owner is unused.
+	 */
+	@Override
+	public void dispose() {
+
+	}
+}

@@ -1,0 +1,23 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+/**
+ * Used as bottomOutMover. After the superclass step it makes the walls passable and starts the
+ * reset action.
+ */
+class SlotEnterTrigger extends org.andengine.c.a.l {
+	final GameScene2 scene;
+
+	SlotEnterTrigger(GameScene2 scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
+		super(duration, fromValue, toValue, easeFunction);
+		this.scene = scene;
+	}
+
+	@Override
+	protected void a(c_2 item) {
+		super.a(item);
+		scene.setWallsPassable();
+		scene.runResetAction();
+	}
+}

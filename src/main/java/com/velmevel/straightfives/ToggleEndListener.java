@@ -1,0 +1,33 @@
+package com.velmevel.straightfives;
+
+class ToggleEndListener  extends org.andengine.c.a.o
+{
+	final Piece scene;
+	
+	ToggleEndListener(Piece scene,float x, float y,
+			float pDuration, org.andengine.e.h.a.k pEaseFunction)
+	{
+		super(x, y, pDuration, pEaseFunction);
+		this.scene = scene;
+	}	
+	
+	@Override
+	protected void a(Object pEntity)
+	{
+		a((org.andengine.c.c_2) pEntity);
+	}
+
+	protected void a(org.andengine.c.c_2 Entity)
+	{
+		super.a(Entity);
+
+		// onTap fires only while locked, which TouchSprite sets when a touch ends inside the
+		// piece.
+		if (scene.locked == true)
+		{
+			scene.onTap();
+		}
+	
+	}
+
+}

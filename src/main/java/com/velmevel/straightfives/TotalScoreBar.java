@@ -1,0 +1,48 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+class TotalScoreBar
+		extends
+		MovesLeftPanel
+{
+
+	final GameScene3 scene;
+
+	TotalScoreBar(
+			GameScene3 owner,
+			float x,
+			float y,
+			org.andengine.opengl.c.c.b textureRegion,
+			org.andengine.opengl.a.e header,
+			org.andengine.opengl.d.e texture,
+			float originy,
+			c_2 parentLayer2,
+			int startState)
+	{
+		super(
+				x,
+				y,
+				textureRegion,
+				header,
+				texture,
+				originy,
+				parentLayer2,
+				startState);
+		scene = owner;
+	}
+
+	/**
+	 * Triggers the next bar in the stack, scoreBar, sliding it from baseY minus slideDistance to
+	 * baseY.
+	 */
+	@Override
+	public void onActivated(){
+		
+		scene.scoreBar.slideIn(
+				scene.scoreBar.baseY - scene.scoreBar.slideDistance,
+				scene.scoreBar.baseY);
+		
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.b.a_2;
+
+/**
+ * Top slot of GameScene3. Every touch on its area returns true wherever it lands.
+ */
+class TouchBlocker
+		extends
+		a_2
+{
+
+	final GameScene3 scene;
+
+	TouchBlocker(
+			GameScene3 owner,
+			float x,
+			float y,
+			float width,
+			float height,
+			org.andengine.opengl.d.e hostTexture)
+	{
+		super(
+				x,
+				y,
+				width,
+				height,
+				hostTexture);
+		scene = owner;
+	}
+
+	@Override
+	public boolean a(
+			final org.andengine.input.a.a_2 pSender,
+			final float pTouchAreaLocalX,
+			final float pTouchAreaLocalY)
+	{
+		// totally swallow all events.
+		return true;
+	}
+}
