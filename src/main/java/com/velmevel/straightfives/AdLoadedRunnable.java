@@ -20,7 +20,7 @@ class AdLoadedRunnable implements Runnable {
                 this.adListener.activity.adPending = false;
             }
         } else if (this.adListener.activity.adView.getVisibility() == 0) {
-            MainActivity.showLoading(this.adListener.activity, true);
+            this.adListener.activity.showLoading(true);
         } else {
             this.adListener.activity.showToastAd();
         }

@@ -17,7 +17,7 @@ class AdViewRaiser implements Runnable {
     public void run() {
         activity.adView.bringToFront();
         if (Build.VERSION.SDK_INT <= 10) {
-            activity.showToastMessage(".", 1);
+            activity.showToast(".", 1);
         }
     }
 }

@@ -39,7 +39,7 @@ class BlackenedBoxesBar
 	@Override
 	public void onActivated(){
 		
-		scene.movesLeftBar.slideIn(
+		scene.movesLeftBar.updatePanel(
 				scene.movesLeftBar.baseY - scene.movesLeftBar.slideDistance,
 				scene.movesLeftBar.baseY);
 		

@@ -37,7 +37,7 @@ class BoardController extends MenuPanel{
 	{
 		// Closes the panel, then tweens every slot from slotTwo's home back to its own home, the
 		// reverse of the PHASE_ONE gather.
-		owner.boardController.closePanel();
+		owner.boardController.growItems();
 	     owner.slotOne.startTween(0.8f, owner.slotTwo.width,  owner.slotOne.width,  owner.slotTwo.height, owner.slotOne.height);
 	     owner.slotTwo.startTween(0.8f, owner.slotTwo.width, owner.slotTwo.width,  owner.slotTwo.height, owner.slotTwo.height);
 	     owner.slotFour.startTween(0.8f, owner.slotTwo.width,owner.slotFour.width, owner.slotTwo.height, owner.slotFour.height);

@@ -11,7 +11,7 @@ class ClearSceneRunnable implements Runnable {
     public void run() {
         // Guarded by the null check and nulled after dispose, so a second run does nothing.
         if (this.activity.helpScene != null) {
-            this.activity.helpScene.dispose();
+            this.activity.helpScene.release();
             this.activity.helpScene = null;
             this.activity.camera.a((org.andengine.b.a.a.a) null);
         }

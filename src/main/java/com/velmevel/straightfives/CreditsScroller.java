@@ -6,8 +6,8 @@ class CreditsScroller extends a_2 {
     final CreditsScene creditsScene;
 
     CreditsScroller(CreditsScene creditsScene, float x, float y, float width, float height, org.andengine.opengl.d.e vbo) {
-        this.creditsScene = creditsScene;
         super(x, y, width, height, vbo);
+        this.creditsScene = creditsScene;
     }
 
     // Wraps the credits around once they leave the visible range

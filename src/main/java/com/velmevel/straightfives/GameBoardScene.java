@@ -107,7 +107,7 @@ public class GameBoardScene extends SceneBase {
       this.refillEdges();
       // This runs after the arms are filled and marks them off the board.
       this.lockEdgeTiles();
-      this.a(new org.andengine.b.b.c.b(1.0F, new GameTimerCallback(this)));
+      this.a(new org.andengine.b.b.c.b(1.0F, new GameUpdateHandler(this)));
       this.boardSprite.e(100);
       this.validateButtonText.label.e(104);
       this.movesText.label.e(103);
@@ -160,9 +160,9 @@ public class GameBoardScene extends SceneBase {
       this.scoreText = new ThirdCard(this, textX, textY, font2, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       this.scoreText.setText("Score " + this.score, this.originY);
       this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconTextureRegion, true, iconFont, 0, this.children);
-      this.a((org.andengine.c.c.d)this.pauseButton.iconSprite);
+      this.a((org.andengine.c.c.d)this.pauseButton.touchArea);
       this.soundButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconTextureRegion, false, iconFont, 1, this.children);
-      this.a((org.andengine.c.c.d)this.soundButton.iconSprite);
+      this.a((org.andengine.c.c.d)this.soundButton.touchArea);
    }
 
    /**
@@ -202,8 +202,8 @@ public class GameBoardScene extends SceneBase {
       for(int column = 0; column < this.tiles.length; ++column) {
          final float y;
          y = this.tiles[row][column].tileSprite.F();
-         this.tiles[row][column].slideRow(0.1F, this.tiles[row][column].baseY - this.dragOffsetX, this.tiles[row][column].baseY - tileSpacing * shiftSteps, y, y);
-         this.tiles[row][column].startRowSlide();
+         this.tiles[row][column].slideIn(0.1F, this.tiles[row][column].spacing - this.dragOffsetX, this.tiles[row][column].spacing - tileSpacing * shiftSteps, y, y);
+         this.tiles[row][column].attachSlideIn();
       }
 
    }
@@ -225,8 +225,8 @@ public class GameBoardScene extends SceneBase {
       for(int row = 0; row < this.tiles.length; ++row) {
          final float x;
          x = this.tiles[row][column].tileSprite.E();
-         this.tiles[row][column].slideColumn(0.1F, x, x, this.tiles[row][column].baseX - this.dragOffsetY, this.tiles[row][column].baseX - tileSpacing * shiftSteps);
-         this.tiles[row][column].startColumnSlide();
+         this.tiles[row][column].slideOut(0.1F, x, x, this.tiles[row][column].tileGap - this.dragOffsetY, this.tiles[row][column].tileGap - tileSpacing * shiftSteps);
+         this.tiles[row][column].attachSlideOut();
       }
 
    }
@@ -264,7 +264,7 @@ public class GameBoardScene extends SceneBase {
          for(int y = 0; y < this.tiles.length; ++y) {
             if (x >= 5 && x < this.tiles.length - 5 || y >= 5 && y < this.tiles.length - 5) {
                if (x < 5 || x >= this.tiles.length - 5 || y < 5 || y >= this.tiles.length - 5) {
-                  this.tiles[x][y].markOffBoard();
+                  this.tiles[x][y].setHidden();
                }
             }
          }
@@ -286,7 +286,7 @@ public class GameBoardScene extends SceneBase {
          for(int column = 5; column < this.tiles.length - 5 - 4; ++column) {
             // Only runs of 1,2,3,4,5 count, in either order. Row 5, column 5 is stored as 5 * 19 +
             // 6 = 101.
-            if (this.tiles[row][column].tileValue == 1 && this.tiles[row][column + 1].tileValue == 2 && this.tiles[row][column + 2].tileValue == 3 && this.tiles[row][column + 3].tileValue == 4 && this.tiles[row][column + 4].tileValue == 5) {
+            if (this.tiles[row][column].currentState == 1 && this.tiles[row][column + 1].currentState == 2 && this.tiles[row][column + 2].currentState == 3 && this.tiles[row][column + 3].currentState == 4 && this.tiles[row][column + 4].currentState == 5) {
                this.matchedIndices.add(row * 19 + (column + 1));
                this.matchedIndices.add(row * 19 + (column + 1 + 1));
                this.matchedIndices.add(row * 19 + (column + 1 + 2));
@@ -295,7 +295,7 @@ public class GameBoardScene extends SceneBase {
                ++rowMatches;
             }
 
-            if (this.tiles[row][column].tileValue == 5 && this.tiles[row][column + 1].tileValue == 4 && this.tiles[row][column + 2].tileValue == 3 && this.tiles[row][column + 3].tileValue == 2 && this.tiles[row][column + 4].tileValue == 1) {
+            if (this.tiles[row][column].currentState == 5 && this.tiles[row][column + 1].currentState == 4 && this.tiles[row][column + 2].currentState == 3 && this.tiles[row][column + 3].currentState == 2 && this.tiles[row][column + 4].currentState == 1) {
                this.matchedIndices.add(row * 19 + (column + 1));
                this.matchedIndices.add(row * 19 + (column + 1 + 1));
                this.matchedIndices.add(row * 19 + (column + 1 + 2));
@@ -311,7 +311,7 @@ public class GameBoardScene extends SceneBase {
       int column;
       for(column = 5; column < this.tiles.length - 5; ++column) {
          for(int startRow = 5; startRow < this.tiles.length - 5 - 4; ++startRow) {
-            if (this.tiles[startRow][column].tileValue == 1 && this.tiles[startRow + 1][column].tileValue == 2 && this.tiles[startRow + 2][column].tileValue == 3 && this.tiles[startRow + 3][column].tileValue == 4 && this.tiles[startRow + 4][column].tileValue == 5) {
+            if (this.tiles[startRow][column].currentState == 1 && this.tiles[startRow + 1][column].currentState == 2 && this.tiles[startRow + 2][column].currentState == 3 && this.tiles[startRow + 3][column].currentState == 4 && this.tiles[startRow + 4][column].currentState == 5) {
                this.matchedIndices.add(startRow * 19 + (column + 1));
                this.matchedIndices.add((startRow + 1) * 19 + (column + 1));
                this.matchedIndices.add((startRow + 2) * 19 + (column + 1));
@@ -320,7 +320,7 @@ public class GameBoardScene extends SceneBase {
                ++columnMatches;
             }
 
-            if (this.tiles[startRow][column].tileValue == 5 && this.tiles[startRow + 1][column].tileValue == 4 && this.tiles[startRow + 2][column].tileValue == 3 && this.tiles[startRow + 3][column].tileValue == 2 && this.tiles[startRow + 4][column].tileValue == 1) {
+            if (this.tiles[startRow][column].currentState == 5 && this.tiles[startRow + 1][column].currentState == 4 && this.tiles[startRow + 2][column].currentState == 3 && this.tiles[startRow + 3][column].currentState == 2 && this.tiles[startRow + 4][column].currentState == 1) {
                this.matchedIndices.add(startRow * 19 + (column + 1));
                this.matchedIndices.add((startRow + 1) * 19 + (column + 1));
                this.matchedIndices.add((startRow + 2) * 19 + (column + 1));
@@ -382,8 +382,8 @@ public class GameBoardScene extends SceneBase {
          }
       }
 
-      this.pauseButton.animateIn();
-      this.soundButton.animateIn();
+      this.pauseButton.updatePosition();
+      this.soundButton.updatePosition();
    }
 
    /**
@@ -488,7 +488,7 @@ public class GameBoardScene extends SceneBase {
       this.rowShifting = true;
 
       for(int column = 0; column < this.tiles.length; ++column) {
-         this.tiles[row][column].tileSprite.b(this.tiles[row][column].baseY - this.dragOffsetX);
+         this.tiles[row][column].tileSprite.b(this.tiles[row][column].spacing - this.dragOffsetX);
       }
 
    }
@@ -562,7 +562,7 @@ public class GameBoardScene extends SceneBase {
       this.columnShifting = true;
 
       for(int row = 0; row < this.tiles.length; ++row) {
-         this.tiles[row][column].tileSprite.b(this.tiles[row][column].tileSprite.E(), this.tiles[row][column].baseX - this.dragOffsetY);
+         this.tiles[row][column].tileSprite.b(this.tiles[row][column].tileSprite.E(), this.tiles[row][column].tileGap - this.dragOffsetY);
       }
 
    }
@@ -577,8 +577,8 @@ public class GameBoardScene extends SceneBase {
       int column = this.shiftSteps + 5;
 
       for(int index = 0; column < this.tiles.length - 5 + this.shiftSteps; ++index) {
-         this.shiftValues[index] = this.tiles[this.selectedRow][column].tileValue;
-         this.shiftSpecial[index] = this.tiles[this.selectedRow][column].special;
+         this.shiftValues[index] = this.tiles[this.selectedRow][column].currentState;
+         this.shiftSpecial[index] = this.tiles[this.selectedRow][column].isRevealed;
          ++column;
       }
 
@@ -595,11 +595,11 @@ public class GameBoardScene extends SceneBase {
       // The arms are refreshed after the inner row so they copy the new values: 0..4 from 9..13,
       // and 14..18 from 5..9.
       for(column = 0; column < 5; ++column) {
-         this.tiles[this.selectedRow][column].setState(this.tiles[this.selectedRow][column + 9].tileValue, this.selectedRow, column, this.tiles[this.selectedRow][column + 9].special);
+         this.tiles[this.selectedRow][column].setState(this.tiles[this.selectedRow][column + 9].currentState, this.selectedRow, column, this.tiles[this.selectedRow][column + 9].isRevealed);
       }
 
       for(column = 14; column < this.tiles.length; ++column) {
-         this.tiles[this.selectedRow][column].setState(this.tiles[this.selectedRow][column + 5 - 14].tileValue, this.selectedRow, column, this.tiles[this.selectedRow][column + 5 - 14].special);
+         this.tiles[this.selectedRow][column].setState(this.tiles[this.selectedRow][column + 5 - 14].currentState, this.selectedRow, column, this.tiles[this.selectedRow][column + 5 - 14].isRevealed);
       }
 
    }
@@ -612,8 +612,8 @@ public class GameBoardScene extends SceneBase {
       int row = this.shiftSteps + 5;
 
       for(int index = 0; row < this.tiles.length - 5 + this.shiftSteps; ++index) {
-         this.shiftValues[index] = this.tiles[row][this.selectedColumn].tileValue;
-         this.shiftSpecial[index] = this.tiles[row][this.selectedColumn].special;
+         this.shiftValues[index] = this.tiles[row][this.selectedColumn].currentState;
+         this.shiftSpecial[index] = this.tiles[row][this.selectedColumn].isRevealed;
          ++row;
       }
 
@@ -626,11 +626,11 @@ public class GameBoardScene extends SceneBase {
       }
 
       for(row = 0; row < 5; ++row) {
-         this.tiles[row][this.selectedColumn].setState(this.tiles[row + 9][this.selectedColumn].tileValue, row, this.selectedColumn, this.tiles[row + 9][this.selectedColumn].special);
+         this.tiles[row][this.selectedColumn].setState(this.tiles[row + 9][this.selectedColumn].currentState, row, this.selectedColumn, this.tiles[row + 9][this.selectedColumn].isRevealed);
       }
 
       for(row = 14; row < this.tiles.length; ++row) {
-         this.tiles[row][this.selectedColumn].setState(this.tiles[row + 5 - 14][this.selectedColumn].tileValue, row, this.selectedColumn, this.tiles[row + 5 - 14][this.selectedColumn].special);
+         this.tiles[row][this.selectedColumn].setState(this.tiles[row + 5 - 14][this.selectedColumn].currentState, row, this.selectedColumn, this.tiles[row + 5 - 14][this.selectedColumn].isRevealed);
       }
 
    }
@@ -645,15 +645,15 @@ public class GameBoardScene extends SceneBase {
       // One pass fills both the top arm and the left arm by swapping the indices.
       for(edge = 0; edge < 5; ++edge) {
          for(inner = 5; inner < this.tiles.length - 5; ++inner) {
-            this.tiles[edge][inner].setState(this.tiles[edge + 9][inner].tileValue, edge, inner, this.tiles[edge + 9][inner].special);
-            this.tiles[inner][edge].setState(this.tiles[inner][edge + 9].tileValue, inner, edge, this.tiles[inner][edge + 9].special);
+            this.tiles[edge][inner].setState(this.tiles[edge + 9][inner].currentState, edge, inner, this.tiles[edge + 9][inner].isRevealed);
+            this.tiles[inner][edge].setState(this.tiles[inner][edge + 9].currentState, inner, edge, this.tiles[inner][edge + 9].isRevealed);
          }
       }
 
       for(edge = 14; edge < this.tiles.length; ++edge) {
          for(inner = 5; inner < this.tiles.length - 5; ++inner) {
-            this.tiles[edge][inner].setState(this.tiles[edge + 5 - 14][inner].tileValue, edge, inner, this.tiles[edge + 5 - 14][inner].special);
-            this.tiles[inner][edge].setState(this.tiles[inner][edge + 5 - 14].tileValue, inner, edge, this.tiles[inner][edge + 5 - 14].special);
+            this.tiles[edge][inner].setState(this.tiles[edge + 5 - 14][inner].currentState, edge, inner, this.tiles[edge + 5 - 14][inner].isRevealed);
+            this.tiles[inner][edge].setState(this.tiles[inner][edge + 5 - 14].currentState, inner, edge, this.tiles[inner][edge + 5 - 14].isRevealed);
          }
       }
 
@@ -666,9 +666,9 @@ public class GameBoardScene extends SceneBase {
       for(int row = 5; row < this.tiles.length - 5; ++row) {
          for(int column = 5; column < this.tiles.length - 5; ++column) {
             if (this.matchedIndices.contains(row * 19 + (column + 1))) {
-               this.tiles[row][column].showMatched();
+               this.tiles[row][column].showMove();
             } else {
-               this.tiles[row][column].showUnmatched();
+               this.tiles[row][column].resetColor();
             }
          }
       }
@@ -687,12 +687,12 @@ public class GameBoardScene extends SceneBase {
 
       for(int row = 5; row < this.tiles.length - 5; ++row) {
          for(int column = 5; column < this.tiles.length - 5; ++column) {
-            this.tiles[row][column].startShuffle();
+            this.tiles[row][column].attachRotation();
          }
       }
 
-      this.pauseButton.animateOut();
-      this.soundButton.animateOut();
+      this.pauseButton.restart();
+      this.soundButton.restart();
       this.isShuffling = true;
    }
 
@@ -757,9 +757,9 @@ public class GameBoardScene extends SceneBase {
       this.timeText = null;
       this.scoreText.release();
       this.scoreText = null;
-      this.pauseButton.release();
+      this.pauseButton.dispose();
       this.pauseButton = null;
-      this.soundButton.release();
+      this.soundButton.dispose();
       this.soundButton = null;
       this.boardSprite = null;
 
@@ -767,7 +767,7 @@ public class GameBoardScene extends SceneBase {
          for(int column = 0; column < this.tiles.length; ++column) {
             // Corner cells never got a tile, hence the null check.
             if (this.tiles[row][column] != null) {
-               this.tiles[row][column].release();
+               this.tiles[row][column].dispose();
                this.tiles[row][column] = null;
             }
          }

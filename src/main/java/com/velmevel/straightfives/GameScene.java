@@ -61,7 +61,7 @@ class GameScene extends GameScene3 {
     @Override
     public void onSkip() {
         if (activity.quitRequested) {
-            activity.mainScene.dismiss();
+            activity.mainScene.slideOut();
             activity.switchScene(0);
             activity.showAdsDialog();
         }
@@ -73,8 +73,8 @@ class GameScene extends GameScene3 {
 
             // gameScene may still be null here, so its flags are reset only when it exists.
             if (activity.gameScene != null) {
-                activity.gameScene.topSlideOut = false;
-                activity.gameScene.buttonsAttached = false;
+                activity.gameScene.active = false;
+                activity.gameScene.paused = false;
             }
 
             activity.hideGameScene();
@@ -95,11 +95,11 @@ class GameScene extends GameScene3 {
             if (activity.scoreRequested) {
                 activity.scoreRequested = false;
                 activity.endScene.calculating = false;
-                activity.gameScene.clearChildren();
+                activity.endScene.clearChildren();
                 activity.resumeMusic();
                 activity.loadingFlag = false;
                 if (!activity.silentStart)
-                    listener.playSound(0, soundOn);
+                    listener.playSound(0, MainActivity.soundOn);
             }
             camera.a((org.andengine.b.a.a.a) null);
 

@@ -112,7 +112,7 @@ public class GameScene3
 		b(
 				(c_2) topSlot);
 
-		bottomSlot = new BottomSlot(
+		bottomSlot = new ConsumingButton(
 				this,
 				0f,
 				0f,
@@ -129,7 +129,7 @@ public class GameScene3
 		b(
 				(c_2) bottomSlot);
 
-		leftSlot = new LeftSlot(
+		leftSlot = new ConsumingTouchSprite(
 				this,
 				0f,
 				0f,
@@ -145,7 +145,7 @@ public class GameScene3
 		b(
 				(c_2) leftSlot);
 
-		rightSlot = new RightSlot(
+		rightSlot = new ConsumingSprite(
 				this,
 				0f,
 				0f,
@@ -280,7 +280,7 @@ public class GameScene3
 				x,
 				y,
 				textureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
@@ -288,7 +288,7 @@ public class GameScene3
 				children,
 				originY);
 		a(
-				(org.andengine.c.c.d) statusText.touchArea);
+				(org.andengine.c.c.d) statusText.buttonSprite);
 
 		statusText.setText(
 				"Validate",
@@ -310,32 +310,32 @@ public class GameScene3
 	{
 		// Text follows position, not field name. movesLeftBar shows the blacks score,
 		// blackenedBoxesBar the moves left, and totalScoreBar the times count.
-		movesLeftBar.setText(
+		movesLeftBar.setLabel(
 				"Blacks Score +" + blackCount,
 				originY);
 
-		totalScoreBar.setText(
+		totalScoreBar.setLabel(
 				"Times +" + timesCount,
 				originY);
 
-		blackenedBoxesBar.setText(
+		blackenedBoxesBar.setLabel(
 				"Moves Left +" + movesLeft,
 				originY);
 
-		scoreBar.setText(
+		scoreBar.setLabel(
 				"Total Score " + totalScore,
 				originY);
 
 		// newRecord is shown only when isNewRecord is set; otherwise highScore is shown.
 		if (isNewRecord)
 		{
-			recordBar.setText(
+			recordBar.setLabel(
 					"New Record " + newRecord,
 					originY);
 		}
 		else
 		{
-			recordBar.setText(
+			recordBar.setLabel(
 					"High Score " + highScore,
 					originY);
 		}
@@ -363,13 +363,13 @@ public class GameScene3
 				statusY +
 						rowSpacing * 4,
 				barTextureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
 				0);
 		// These labels hold only until updateLabels overwrites them.
-		recordBar.setText(
+		recordBar.setLabel(
 				"Moves Left",
 				originY);
 
@@ -379,12 +379,12 @@ public class GameScene3
 				statusY +
 						rowSpacing * 3,
 				barTextureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
 				0);
-		scoreBar.setText(
+		scoreBar.setLabel(
 				"Moves Left",
 				originY);
 
@@ -394,12 +394,12 @@ public class GameScene3
 				statusY +
 						rowSpacing * 2,
 				barTextureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
 				0);
-		totalScoreBar.setText(
+		totalScoreBar.setLabel(
 				"Moves Left",
 				originY);
 
@@ -409,12 +409,12 @@ public class GameScene3
 				statusY +
 						rowSpacing * 1,
 				barTextureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
 				0);
-		movesLeftBar.setText(
+		movesLeftBar.setLabel(
 				"Moves Left" + movesLeft,
 				originY);
 
@@ -423,12 +423,12 @@ public class GameScene3
 				halfWidth,
 				statusY,
 				barTextureRegion,
-				headerResource,
+				hostMaterial,
 				hostTexture,
 				originY,
 				this,
 				0);
-		blackenedBoxesBar.setText(
+		blackenedBoxesBar.setLabel(
 				"Blackened Boxes",
 				originY);
 
@@ -474,7 +474,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) gameOverButton.touchArea);
+				(org.andengine.c.c.d) gameOverButton.body);
 
 		scoreButton = new ScoreButton(
 				this,
@@ -489,7 +489,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) scoreButton.touchArea);
+				(org.andengine.c.c.d) scoreButton.body);
 
 		hintButton = new HintButton(
 				this,
@@ -504,7 +504,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) hintButton.touchArea);
+				(org.andengine.c.c.d) hintButton.body);
 
 		undoButton = new UndoButton(
 				this,
@@ -519,7 +519,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) undoButton.touchArea);
+				(org.andengine.c.c.d) undoButton.body);
 
 		newGameButton = new NewGameButton(
 				this,
@@ -534,7 +534,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) newGameButton.touchArea);
+				(org.andengine.c.c.d) newGameButton.body);
 
 		gameOverButton.resetPosition();
 		hintButton.resetPosition();
@@ -717,11 +717,11 @@ public class GameScene3
 	public void clearChildren()
 	{
 		statusText.sprite.M();
-		blackenedBoxesBar.sprite.M();
-		movesLeftBar.sprite.M();
-		totalScoreBar.sprite.M();
-		scoreBar.sprite.M();
-		recordBar.sprite.M();
+		blackenedBoxesBar.background.M();
+		movesLeftBar.background.M();
+		totalScoreBar.background.M();
+		scoreBar.background.M();
+		recordBar.background.M();
 
 		scoreButton.root.M();
 		gameOverButton.root.M();
@@ -743,15 +743,15 @@ public class GameScene3
 				(c_2) statusText.sprite);
 
 		b(
-				(c_2) blackenedBoxesBar.sprite);
+				(c_2) blackenedBoxesBar.background);
 		b(
-				(c_2) movesLeftBar.sprite);
+				(c_2) movesLeftBar.background);
 		b(
-				(c_2) totalScoreBar.sprite);
+				(c_2) totalScoreBar.background);
 		b(
-				(c_2) scoreBar.sprite);
+				(c_2) scoreBar.background);
 		b(
-				(c_2) recordBar.sprite);
+				(c_2) recordBar.background);
 
 		panel.b(
 				scoreButton.root);

@@ -4,8 +4,8 @@ class GameSceneCallbacks extends GameScene2 {
     final MainActivity activity;
 
     GameSceneCallbacks(MainActivity mainActivity, float x, float y, float width, float height, org.andengine.opengl.d.e context, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b tex, org.andengine.opengl.c.c.c tex1, SoundPlayer player) {
-        this.activity = mainActivity;
         super(x, y, width, height, context, font, soft, vGlow, tex, tex1, player);
+        this.activity = mainActivity;
     }
 
     /**
@@ -27,16 +27,16 @@ class GameSceneCallbacks extends GameScene2 {
             }
             this.activity.hideGameScene();
         } else if (this.activity.menuOpen) {
-            this.activity.mainScene.reset();
-            MainActivity.switchScene(this.activity, 0);
+            this.activity.mainScene.resetSlots();
+            this.activity.switchScene(0);
             this.activity.showAdsDialog();
         } else {
-            this.activity.pauseScene.onNewGame();
+            this.activity.pauseScene.moveToPlayState();
         }
     }
 
     /**
-     * rightSlideIn is cleared on every path. Only the final clear checks pauseScene for null; the
+     * paused is cleared on every path. Only the final clear checks pauseScene for null; the
      * earlier branches assume it exists.
      */
     @Override
@@ -44,7 +44,7 @@ class GameSceneCallbacks extends GameScene2 {
         if (this.activity.resumePending) {
             // Cleared first, so a repeated call does not shuffle or resume music again.
             this.activity.resumePending = false;
-            this.activity.pauseScene.rightSlideIn = false;
+            this.activity.pauseScene.paused = false;
             this.activity.gameScene.startShuffle();
             this.activity.resumeMusic();
             this.activity.transitioning = false;
@@ -55,7 +55,7 @@ class GameSceneCallbacks extends GameScene2 {
         }
         if (this.activity.menuOpen) {
             this.activity.menuOpen = false;
-            this.activity.pauseScene.rightSlideIn = false;
+            this.activity.pauseScene.paused = false;
         }
         super.camera.a((org.andengine.b.a.a.a) null);
         // Uses the same 1.6 scaleRatio threshold as AdLoadedRunnable: the toast ad below it,
@@ -63,10 +63,10 @@ class GameSceneCallbacks extends GameScene2 {
         if (this.activity.scaleRatio < 1.6d) {
             this.activity.showToastAd();
         } else {
-            MainActivity.showLoading(this.activity, false);
+            this.activity.showLoading(false);
         }
         if (this.activity.pauseScene != null) {
-            this.activity.pauseScene.rightSlideIn = false;
+            this.activity.pauseScene.paused = false;
         }
     }
 
@@ -94,7 +94,7 @@ class GameSceneCallbacks extends GameScene2 {
     public void onShapeSpawn() {
         this.activity.hintShown = false;
         this.activity.menuOpen = true;
-        this.activity.pauseScene.resetBoard();
+        this.activity.pauseScene.slideShapesOut();
     }
 
     @Override
@@ -108,7 +108,7 @@ class GameSceneCallbacks extends GameScene2 {
         // onSlideRightDone.
         if (!this.activity.resumePending) {
             this.activity.resumePending = true;
-            this.activity.pauseScene.resetBoard();
+            this.activity.pauseScene.slideShapesOut();
         }
     }
 }

@@ -39,13 +39,13 @@ class GameTouchListener implements org.andengine.c.c.c {
                 // here.
                 for (int i = 0; i < 5; i++)
                 {
-                    owner.tiles[i][owner.selectedColumn].c();
-                    owner.tiles[owner.selectedRow][i].c();
+                    owner.tiles[i][owner.selectedColumn].resetForDisplay();
+                    owner.tiles[owner.selectedRow][i].resetForDisplay();
                 }
                 for (int i = 14; i < owner.tiles.length; i++)
                 {
-                    owner.tiles[i][owner.selectedColumn].c();
-                    owner.tiles[owner.selectedRow][i].c();
+                    owner.tiles[i][owner.selectedColumn].resetForDisplay();
+                    owner.tiles[owner.selectedRow][i].resetForDisplay();
                 }
             }
             // This is set on every accepted f() event, even when the touch then falls off the
@@ -72,14 +72,14 @@ class GameTouchListener implements org.andengine.c.c.c {
             // and tileGap, taken at the start of the drag.
             for (int i = 0; i < owner.tiles.length; i++)
             {
-                owner.tiles[i][owner.selectedColumn].e();
+                owner.tiles[i][owner.selectedColumn].resetShown();
 
                 owner.tiles[i][owner.selectedColumn].spacing = owner.tiles[i][owner.selectedColumn].tileSprite.E();
                 owner.tiles[i][owner.selectedColumn].tileGap = owner.tiles[i][owner.selectedColumn].tileSprite.F();
             }
             for (int i = 0; i < owner.tiles.length; i++)
             {
-                owner.tiles[owner.selectedRow][i].e();
+                owner.tiles[owner.selectedRow][i].resetShown();
 
                 owner.tiles[owner.selectedRow][i].spacing = owner.tiles[owner.selectedRow][i].tileSprite.E();
                 owner.tiles[owner.selectedRow][i].tileGap =  owner.tiles[owner.selectedRow][i].tileSprite.F();
@@ -160,13 +160,13 @@ class GameTouchListener implements org.andengine.c.c.c {
                 if (Math.abs(owner.dragOffsetX) >= ((owner.tileSpacing * 5.0f)))
                     owner.dragOffsetX = (owner.tileSpacing * 5.0f);
 
-                owner.endRowShift(owner.selectedRow);
+                owner.dragRow(owner.selectedRow);
             } else if (owner.columnShifting)
             {
                 if (Math.abs(owner.dragOffsetY) >= ((owner.tileSpacing * 5.0f)))
                     owner.dragOffsetY = (owner.tileSpacing * 5.0f);
 
-                owner.endColumnShift(owner.selectedColumn);
+                owner.dragColumn(owner.selectedColumn);
             }
         }
         return touched;

@@ -15,10 +15,10 @@ class GameUpdateHandler implements org.andengine.b.b.c.a {
         if (owner.active == false || owner.paused) {
             owner.elapsedSeconds += 1;
             owner.updateTimeText();
-            // On every 60th tick, at 60, 120 and so on, d() is called on both buttons.
+            // On every 60th tick, at 60, 120 and so on, play() is called on both buttons.
             if ((owner.elapsedSeconds % 60 == 0)) {
-                owner.pauseButton.d();
-                owner.soundButton.d();
+                owner.pauseButton.play();
+                owner.soundButton.play();
             }
         }
 		// This runs on every tick, whatever the state.

@@ -24,7 +24,7 @@ class InitTask extends AsyncTask<Object, Object, Object> {
     protected void onInitDone(Boolean result) {
         activity.camera.e(1.0F);
         activity.switchScene(0);
-        activity.mainScene.show();
+        activity.mainScene.slideOut();
         activity.engine.a(new org.andengine.c.g.c());
     }
 

@@ -4,8 +4,8 @@ class MainMenuCallbacks extends StraightFivesScene {
     final MainActivity activity;
 
     MainMenuCallbacks(MainActivity mainActivity, float uiLeftAdjust, float startX, float startY, float startTileWidth, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b atlas, org.andengine.opengl.c.c.c tileRegion, org.andengine.opengl.c.c.c tileFlat, org.andengine.opengl.c.c.c shuffleOvelayRegion, org.andengine.opengl.c.c.b shuffleIcon, org.andengine.opengl.c.c.c soundOovelayRegion, SoundPlayer player) {
-        this.activity = mainActivity;
         super(uiLeftAdjust, startX, startY, startTileWidth, vbo, font, soft, vGlow, atlas, tileRegion, tileFlat, shuffleOvelayRegion, shuffleIcon, soundOovelayRegion, player);
+        this.activity = mainActivity;
     }
 
     /**
@@ -17,23 +17,23 @@ class MainMenuCallbacks extends StraightFivesScene {
         if (MainActivity.soundOn) {
             MainActivity.soundOn = false;
             MainActivity.musicOn = false;
-            SceneHolder.menu.soundButton.a(12);
+            boardController.setHighlight(false);
         } else {
             MainActivity.soundOn = true;
             MainActivity.musicOn = true;
-            SceneHolder.menu.soundButton.a(11);
+            boardController.setHighlight(true);
         }
         this.activity.saveSettings();
     }
 
     @Override
     public void onExit() {
-        MainActivity.switchScene(this.activity, 2);
+        this.activity.switchScene(2);
     }
 
     @Override
     public void onPause() {
-        MainActivity.switchScene(this.activity, 5);
+        this.activity.switchScene(5);
     }
 
     @Override
@@ -50,12 +50,12 @@ class MainMenuCallbacks extends StraightFivesScene {
     @Override
     public void onDetach() {
         if (this.activity.pauseScene != null) {
-            this.activity.pauseScene.onUndo();
+            this.activity.pauseScene.placeShapes();
         }
         // pauseScene is optional and skipped when null. The wave takes the current colorTheme,
         // which is then saved.
-        this.activity.mainScene.waveBackground.applyWave(MainActivity.colorTheme);
-        MainActivity.saveColorTheme(this.activity, MainActivity.colorTheme);
+        this.activity.mainScene.hintOverlay.applyWave(MainActivity.colorTheme);
+        this.activity.saveColorTheme(MainActivity.colorTheme);
     }
 
     @Override

@@ -4,8 +4,8 @@ class MainMenuScene extends GameBoardScene {
     final MainActivity activity;
 
     MainMenuScene(MainActivity mainActivity, float startX, float startY, float startTileWidth, float boardWidth, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.c tileRegion, org.andengine.opengl.c.c.b tileFlat, org.andengine.opengl.c.c.b tileFigure, org.andengine.opengl.c.c.c shuffleOvelayRegion, org.andengine.opengl.c.c.b shuffleIcon, SoundPlayer player) {
-        this.activity = mainActivity;
         super(startX, startY, startTileWidth, boardWidth, vbo, font, soft, vGlow, tileRegion, tileFlat, tileFigure, shuffleOvelayRegion, shuffleIcon, player);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -28,7 +28,7 @@ class MainMenuScene extends GameBoardScene {
             this.activity.menuActive = false;
             SoundPlayer soundPlayer = this.activity.sceneSwitcher;
             soundPlayer.playSound(1, MainActivity.soundOn);
-            MainActivity.switchScene(this.activity, 4);
+            this.activity.switchScene(4);
         }
     }
 

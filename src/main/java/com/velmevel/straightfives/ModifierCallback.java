@@ -6,8 +6,8 @@ class ModifierCallback extends org.andengine.c.a.n {
     final Tile tile;
 
     ModifierCallback(Tile tile, float duration, float fromAlpha, float toAlpha, org.andengine.e.h.a.k pEaseFunction) {
-        this.tile = tile;
         super(duration, fromAlpha, toAlpha, pEaseFunction);
+        this.tile = tile;
     }
 
     @Override

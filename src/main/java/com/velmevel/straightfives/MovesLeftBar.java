@@ -39,7 +39,7 @@ class MovesLeftBar
 	@Override
 	public void onActivated(){
 		
-		scene.totalScoreBar.slideIn(
+		scene.totalScoreBar.updatePanel(
 				scene.totalScoreBar.baseY - scene.totalScoreBar.slideDistance,
 				scene.totalScoreBar.baseY);
 		

@@ -87,7 +87,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         background.b(subtitleSprite);
         children.add(subtitleSprite);
 
-        titleLabel = new b_2(0f, 0f, font, title, this.hostTexture);
+        titleLabel = new b_2(0f, 0f, hostMaterial, title, this.hostTexture);
         titleLabel.e(0.0f, 0.0f);
         titleLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset - computeOffset()));
         titleLabel.a(org.andengine.e.b_2.CENTER);
@@ -99,7 +99,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        scoreLabel = new b_2(0f, 0f, font, score, this.hostTexture);
+        scoreLabel = new b_2(0f, 0f, hostMaterial, score, this.hostTexture);
         scoreLabel.e(0.0f, 0.0f);
         scoreLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset - computeOffset()));
         scoreLabel.a(org.andengine.e.b_2.CENTER);
@@ -110,7 +110,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        timeLabel = new b_2(0f, 0f, font, time, this.hostTexture);
+        timeLabel = new b_2(0f, 0f, hostMaterial, time, this.hostTexture);
         timeLabel.e(0.0f, 0.0f);
         timeLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset));
         timeLabel.a(org.andengine.e.b_2.CENTER);
@@ -121,7 +121,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        leftLabel = new b_2(0f, 0f, font, assessment, this.hostTexture);
+        leftLabel = new b_2(0f, 0f, hostMaterial, assessment, this.hostTexture);
         leftLabel.e(0.0f, 0.0f);
         leftLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         leftLabel.a(org.andengine.e.b_2.LEFT);
@@ -132,7 +132,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        rightLabel = new b_2(0f, 0f, font, hand, this.hostTexture);
+        rightLabel = new b_2(0f, 0f, hostMaterial, hand, this.hostTexture);
         rightLabel.e(0.0f, 0.0f);
         rightLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         rightLabel.a(org.andengine.e.b_2.RIGHT);
@@ -143,7 +143,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        centerLabel = new b_2(0f, 0f, font, action, this.hostTexture);
+        centerLabel = new b_2(0f, 0f, hostMaterial, action, this.hostTexture);
         centerLabel.e(0.0f, 0.0f);
         centerLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         centerLabel.a(org.andengine.e.b_2.CENTER);
@@ -155,7 +155,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        bottomLabel = new b_2(0f, 0f, font, stuff, this.hostTexture);
+        bottomLabel = new b_2(0f, 0f, hostMaterial, stuff, this.hostTexture);
         bottomLabel.e(0.0f, 0.0f);
         bottomLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         bottomLabel.a(org.andengine.e.b_2.CENTER);

@@ -26,11 +26,11 @@ class ResumeLoadTask extends AsyncTask<Object, Object, Object> {
     protected void onLoaded(Boolean result) {
         if (activity.scoreRequested)
             activity.endScene.hideBoard();
-        else if (activity.pausePending)
-            activity.pauseScene.refresh();
+        else if (activity.pauseScene.paused)
+            activity.pauseScene.moveToPlayState();
         else {
             activity.camera.a((org.andengine.b.a.a.a) null);
-            activity.gameScene.clearChildren();
+            activity.endScene.clearChildren();
             activity.resumeMusic();
             activity.loadingFlag = false;
             if (!activity.silentStart)
@@ -39,7 +39,7 @@ class ResumeLoadTask extends AsyncTask<Object, Object, Object> {
 
         // Runs after any branch; scene 3 is shown unless this is a first launch without
         // silentStart.
-        if ((!activity.firstLaunch) || (activity.silentStart)) {
+        if ((!activity.resumePending) || (activity.silentStart)) {
             activity.switchScene(3);
         }
     }

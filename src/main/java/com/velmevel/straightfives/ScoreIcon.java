@@ -35,7 +35,7 @@ class ScoreIcon extends SpinningIcon {
         super.onEnd();
         owner.active = false;
         owner.paused = true;
-        owner.validateButtonText.a("Score Me");
+        owner.validateButtonText.setText("Score Me");
         owner.onResume();
     }
 }

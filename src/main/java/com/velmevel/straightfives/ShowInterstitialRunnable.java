@@ -10,7 +10,7 @@ class ShowInterstitialRunnable implements Runnable {
     @Override
     public void run() {
         if (!this.activity.interstitialShown && this.activity.interstitialAd != null && this.activity.interstitialAd.isLoaded()) {
-            MainActivity.sendEvent(this.activity, "Ads", "Interstitial", "OnBackToMainMenu");
+            this.activity.sendEvent("Ads", "Interstitial", "OnBackToMainMenu");
             // The flag is set before show(), so the ad is shown once even if this runs again.
             this.activity.interstitialShown = true;
             this.activity.interstitialAd.show();

@@ -107,8 +107,8 @@ public class Tile {
 	private org.andengine.c.a.m spinOutGroup;
 
 	private float boardHeight;
-	float rows;
-	float columns;
+	float spacing;
+	float tileGap;
 
 	public Tile(float centerX, float centerY, int tileIndex,
 			int colorLevel, org.andengine.opengl.a.e font,
@@ -326,7 +326,7 @@ public class Tile {
 		turnGroup = new org.andengine.c.a.m(turnOffsetModifier,
 				turnSpin);
 		turnEffect = new org.andengine.c.a.p(pulseScale, turnGroup);
-		flashModifier = new FlashColorModifier(this,
+		flashModifier = new TimedMoveHandler(this,
 				0.2f,
 				org.andengine.e.d.a.b_3,
 				org.andengine.e.d.a.c

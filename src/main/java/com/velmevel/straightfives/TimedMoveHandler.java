@@ -15,6 +15,6 @@ class TimedMoveHandler extends org.andengine.c.a.b {
 
 	protected void a(c_2 pOwner) {
 		super.a(pOwner);
-		owner.activate();
+		owner.enableInput();
 	}
 }

@@ -39,7 +39,7 @@ class TotalScoreBar
 	@Override
 	public void onActivated(){
 		
-		scene.scoreBar.slideIn(
+		scene.scoreBar.updatePanel(
 				scene.scoreBar.baseY - scene.scoreBar.slideDistance,
 				scene.scoreBar.baseY);
 		

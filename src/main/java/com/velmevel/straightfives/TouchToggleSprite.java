@@ -6,8 +6,8 @@ class TouchToggleSprite extends a_2 {
     final ResultScene resultScene;
 
     TouchToggleSprite(ResultScene resultScene, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbo) {
-        this.resultScene = resultScene;
         super(x, y, region, vbo);
+        this.resultScene = resultScene;
     }
 
     @Override

@@ -10,8 +10,8 @@ class WaveTileSequence extends org.andengine.c.a.p {
     final WaveTile tile;
 
     WaveTileSequence(WaveTile waveTile, org.andengine.c.a.g... modifiers) {
-        this.tile = waveTile;
         super(modifiers);
+        this.tile = waveTile;
     }
 
     @Override

@@ -1,0 +1,19 @@
+/* Stand-in for the 2D game engine the game imports under obfuscated names: rotation modifier. No drawing; real scene graph, timing and touch. */
+package org.andengine.c.a;
+
+import org.andengine.c.c_2;
+
+public class n extends BaseModifier {
+    public n(float duration, float from, float to) {
+        super(duration, from, to);
+    }
+
+    public n(float duration, float from, float to, org.andengine.e.h.a.k ease) {
+        super(duration, from, to);
+    }
+
+    @Override
+    protected void apply(c_2 entity, float[] values) {
+        entity.setRotation(values[0]);
+    }
+}

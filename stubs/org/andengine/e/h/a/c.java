@@ -1,0 +1,10 @@
+/* Stand-in for the 2D game engine the game imports under obfuscated names: ease function singleton (every ease is linear here). No drawing; real scene graph, timing and touch. */
+package org.andengine.e.h.a;
+
+public final class c implements k {
+    private static final c INSTANCE = new c();
+
+    public static c a() {
+        return INSTANCE;
+    }
+}
