@@ -202,6 +202,7 @@ public class MainActivity extends Activity {
 		transitioning = true;
 		gameRunning = false;
 		gameScene.active = true;
+		gameScene.paused = false;
 		quitRequested = false;
 		scoreRequested = false;
 		int total = gameScene.movesLeft + gameScene.score + gameScene.comboCount;
@@ -225,8 +226,13 @@ public class MainActivity extends Activity {
 		}
 	}
 
+	/**
+	 * The board stops taking drags and counting time (ScoreIcon.onEnd's state, reversed) while
+	 * the pause walls close.
+	 */
 	public void pauseGame() {
 		gameScene.active = true;
+		gameScene.paused = false;
 		pauseScene.paused = true;
 		camera.a(pauseScene);
 		pauseScene.moveToResetState();
@@ -234,6 +240,7 @@ public class MainActivity extends Activity {
 
 	public void resumeGame() {
 		gameScene.active = false;
+		gameScene.paused = true;
 		pauseScene.slideShapesOut();
 	}
 

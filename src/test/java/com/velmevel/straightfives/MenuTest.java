@@ -1,0 +1,98 @@
+package com.velmevel.straightfives;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+	GameDriver driver;
+	MainActivity activity;
+
+	@Before
+	public void start() {
+		driver = new GameDriver();
+		activity = driver.activity;
+	}
+
+	@Test
+	public void launchShowsTheMenuWithItsSlotsHome() {
+		assertSame(activity.mainScene, activity.engine.getScene());
+		assertNull(activity.camera.getHUD());
+		assertEquals(123, activity.mainScene.slotOne.root.E(), 0.5);
+		assertEquals(321, activity.mainScene.slotOne.root.F(), 0.5);
+		assertEquals(activity.mainScene.PHASE_FOUR, activity.mainScene.phase);
+	}
+
+	/** Opens the settings panel on slotTwo. */
+	void openSettings() {
+		driver.tap(357, 321);
+		driver.waitSeconds(3);
+		assertTrue(activity.mainScene.topRaised);
+	}
+
+	@Test
+	public void soundToggleIsSavedAndShown() {
+		openSettings();
+		driver.tap(357, 486);
+		driver.waitSeconds(1);
+		assertFalse(MainActivity.soundOn);
+		assertFalse(MainActivity.musicOn);
+		assertFalse(activity.settings.getBoolean("soundOn", true));
+		driver.tap(357, 486);
+		driver.waitSeconds(1);
+		assertTrue(activity.settings.getBoolean("soundOn", false));
+	}
+
+	@Test
+	public void themeRowIsChosenAndSaved() {
+		openSettings();
+		driver.tap(27 + 45 * 2, 379 + 50 * 3);
+		driver.waitSeconds(1);
+		assertEquals(7, MainActivity.colorTheme);
+		assertEquals(7, activity.settings.getInt("colorTheme", 0));
+		assertEquals(MaterialPalette.red(7, 1), activity.pauseScene.bottomWall.I(), 0.001);
+	}
+
+	@Test
+	public void helpShowsTwoPagesAndBackClosesIt() {
+		openSettings();
+		driver.tap(357, 573);
+		driver.waitSeconds(1);
+		assertSame(activity.helpScene, activity.camera.getHUD());
+		assertTrue(driver.texts().contains("HOW TO PLAY"));
+		driver.tap(400, 400);
+		driver.waitSeconds(1);
+		assertTrue(driver.texts().contains("SCORING"));
+		assertFalse(driver.texts().contains("HOW TO PLAY"));
+		activity.onBackPressed();
+		driver.waitSeconds(0.1);
+		assertNull(activity.helpScene);
+		assertNull(activity.camera.getHUD());
+	}
+
+	@Test
+	public void creditsScrollAndBackClosesThem() {
+		openSettings();
+		driver.tap(357, 660);
+		driver.waitSeconds(0.5);
+		assertSame(activity.aboutScene, activity.camera.getHUD());
+		float y = activity.aboutScene.scroller.F();
+		driver.waitSeconds(1);
+		assertEquals(y - 80, activity.aboutScene.scroller.F(), 5);
+		activity.onBackPressed();
+		driver.waitSeconds(0.1);
+		assertNull(activity.aboutScene);
+		assertNull(activity.camera.getHUD());
+	}
+}
