@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.content.Intent;
 
+import com.google.android.gms.games.GamesClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	GameDriver driver;
@@ -94,5 +96,71 @@ public class MenuTest {
 		driver.waitSeconds(0.1);
 		assertNull(activity.aboutScene);
 		assertNull(activity.camera.getHUD());
+	}
+
+	@Test
+	public void leaderboardSignsInFirstThenOpens() {
+		driver.tap(123, 555);
+		driver.waitSeconds(0.5);
+		assertTrue(activity.gamesClient.isConnected());
+		assertFalse(activity.leaderboardPending);
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
+		driver.tap(123, 555);
+		driver.waitSeconds(0.5);
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
+	}
+
+	@Test
+	public void sharePanelOpensFacebookTwitterAndGooglePlus() {
+		driver.tap(357, 555);
+		driver.waitSeconds(2);
+		assertTrue(activity.mainScene.bottomRaised);
+		float[][] items = {{240, 620}, {390, 570}, {90, 570}};
+		String[] pages = {"https://www.facebook.com/sharer", "https://twitter.com/intent/tweet", "https://plus.google.com/share"};
+		for (int i = 0; i < items.length; i++) {
+			driver.tap(items[i][0], items[i][1]);
+			driver.waitSeconds(0.5);
+			Intent intent = driver.nextIntent();
+			assertEquals(Intent.ACTION_VIEW, intent.getAction());
+			assertTrue(intent.getDataString(), intent.getDataString().startsWith(pages[i]));
+		}
+	}
+
+	@Test
+	public void slotTapsFollowThePhase() {
+		StraightFivesScene menu = activity.mainScene;
+		menu.moving = true;
+		menu.slotOne.onFlipStart();
+		assertEquals(menu.PHASE_FOUR, menu.phase);
+		menu.moving = false;
+		menu.phase = menu.PHASE_ONE;
+		menu.slotTwo.onFlipStart();
+		assertFalse(menu.moving);
+		menu.topRaised = true;
+		menu.slotTwo.onFlipStart();
+		assertTrue(menu.moving);
+		// A flip that ends after the phase has moved on changes nothing.
+		menu.phase = menu.PHASE_FOUR;
+		menu.onPhaseSwitch(menu.PHASE_ONE);
+		assertTrue(menu.topRaised);
+		menu.resetSlots();
+		menu.slotOne.onFlipStart();
+		assertEquals(menu.PHASE_ZERO, menu.phase);
+		assertTrue(menu.moving);
+	}
+
+	@Test
+	public void scoreBoardRowsMapToThemes() {
+		ScoreBoard board = activity.mainScene.boardController.hintItem;
+		int[] themes = {0, 2, 4, 7, 9, 10, 15};
+		for (int row = 0; row < themes.length; row++) {
+			board.selectRow(row);
+			assertEquals(themes[row], MainActivity.colorTheme);
+			board.attachButtons(MainActivity.colorTheme);
+			assertSame(board.leftButton, board.rows[row].sprite.getChild(board.rows[row].sprite.getChildCount() - 2));
+		}
+		board.attachButtons(3);
+		assertEquals(5, board.rows[6].sprite.getChildCount());
+		assertEquals(15, activity.settings.getInt("colorTheme", 0));
 	}
 }
