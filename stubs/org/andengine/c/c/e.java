@@ -9,8 +9,9 @@ import org.andengine.c.c_2;
 
 /**
  * Root of a scene graph with touch areas. A touch goes to the areas, last registered first, that
- * are shown, do not let touches through and contain it; the first returning true takes it. With binding on, the area that took
- * a down event gets that pointer's later events first. Untaken touches go to the listener.
+ * are shown, do not let touches through and contain it; the first returning true takes it. With
+ * binding on, the area that took a down event gets that pointer's later events first. Untaken
+ * touches go to the listener.
  */
 public class e extends c_2 {
     private final List<d> touchAreas = new ArrayList<>();

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.android.gms.games.GamesClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {
 	GameDriver driver;
@@ -148,6 +150,20 @@ public class RoundTest {
 		assertSame(activity.gameScene, activity.engine.getScene());
 		assertNull(activity.camera.getHUD());
 		assertTrue(activity.gameScene.paused && !activity.gameScene.active);
+	}
+
+	@Test
+	public void endSceneButtonsShareRateAndOpenTheLeaderboard() {
+		validate();
+		driver.tap(390, 564);
+		driver.waitSeconds(0.5);
+		assertTrue(driver.nextIntent().getDataString().startsWith("https://www.facebook.com/sharer"));
+		driver.tap(330, 684);
+		driver.waitSeconds(0.5);
+		assertTrue(driver.nextIntent().getDataString().startsWith("market://details"));
+		driver.tap(150, 684);
+		driver.waitSeconds(0.5);
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
 	}
 
 	/** Taps the pause icon and waits for the pieces. */
