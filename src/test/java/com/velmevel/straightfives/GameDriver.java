@@ -64,6 +64,19 @@ class GameDriver {
 		return activity.gameScene;
 	}
 
+	/** Fills the board's inner 9x9 with 1s, then sets the cells given as row, column, value. */
+	static void deal(GameBoardScene board, int... cells) {
+		for (int row = 5; row < 14; row++) {
+			for (int column = 5; column < 14; column++) {
+				board.tiles[row][column].setState(1, row, column, false);
+			}
+		}
+		for (int i = 0; i < cells.length; i += 3) {
+			board.tiles[cells[i]][cells[i + 1]].setState(cells[i + 2], cells[i], cells[i + 1], false);
+		}
+		board.refillEdges();
+	}
+
 	Intent nextIntent() {
 		return shadowOf(activity).getNextStartedActivity();
 	}

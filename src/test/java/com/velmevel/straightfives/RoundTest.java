@@ -30,19 +30,6 @@ public class RoundTest {
 		board = driver.startRound();
 	}
 
-	/** Every inner cell 1, the centre 7, then the given cells. */
-	void deal(int[]... cells) {
-		for (int row = 5; row < 14; row++) {
-			for (int column = 5; column < 14; column++) {
-				board.tiles[row][column].setState(row == 9 && column == 9 ? 7 : 1, row, column, false);
-			}
-		}
-		for (int[] cell : cells) {
-			board.tiles[cell[0]][cell[1]].setState(cell[2], cell[0], cell[1], false);
-		}
-		board.refillEdges();
-	}
-
 	float x(int column) {
 		return column * 52 + board.gridStartX;
 	}
@@ -71,8 +58,7 @@ public class RoundTest {
 
 	@Test
 	public void dragsWrapARowAndAColumnAndScoreTheirRuns() {
-		deal(new int[] {6, 5, 2}, new int[] {6, 6, 3}, new int[] {6, 7, 4}, new int[] {6, 8, 5}, new int[] {6, 13, 1},
-				new int[] {11, 11, 5}, new int[] {12, 11, 4}, new int[] {13, 11, 3}, new int[] {5, 11, 2});
+		GameDriver.deal(board, 6, 5, 2, 6, 6, 3, 6, 7, 4, 6, 8, 5, 11, 11, 5, 12, 11, 4, 13, 11, 3, 5, 11, 2);
 		driver.drag(x(7), y(6), x(8), y(6));
 		driver.waitSeconds(0.5);
 		assertArrayEquals(new int[] {5, 1, 1, 1, 1, 1, 2, 3, 4, 5, 1, 1, 1, 1, 1, 2, 3, 4, 5}, row(6));
@@ -96,7 +82,7 @@ public class RoundTest {
 
 	@Test
 	public void aDragPastFiveTilesMovesFiveSteps() {
-		deal();
+		GameDriver.deal(board);
 		driver.drag(x(5), y(7), x(13), y(7));
 		driver.waitSeconds(0.5);
 		assertEquals(550, board.movesLeft);
@@ -104,7 +90,7 @@ public class RoundTest {
 
 	@Test
 	public void theLastMoveEndsTheGameWithItsScores() {
-		deal(new int[] {6, 5, 2}, new int[] {6, 6, 3}, new int[] {6, 7, 4}, new int[] {6, 8, 5}, new int[] {6, 13, 1});
+		GameDriver.deal(board, 6, 5, 2, 6, 6, 3, 6, 7, 4, 6, 8, 5);
 		board.movesLeft = 1;
 		driver.drag(x(7), y(6), x(8), y(6));
 		driver.waitSeconds(5);
