@@ -77,6 +77,13 @@ class GameDriver {
 		board.refillEdges();
 	}
 
+	/** Taps and returns the intent that the tap started. */
+	Intent tapForIntent(float x, float y) {
+		tap(x, y);
+		waitSeconds(0.5);
+		return nextIntent();
+	}
+
 	Intent nextIntent() {
 		return shadowOf(activity).getNextStartedActivity();
 	}

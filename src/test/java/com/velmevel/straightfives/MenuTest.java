@@ -100,14 +100,10 @@ public class MenuTest {
 
 	@Test
 	public void leaderboardSignsInFirstThenOpens() {
-		driver.tap(123, 555);
-		driver.waitSeconds(0.5);
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.tapForIntent(123, 555).getAction());
 		assertTrue(activity.gamesClient.isConnected());
 		assertFalse(activity.leaderboardPending);
-		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
-		driver.tap(123, 555);
-		driver.waitSeconds(0.5);
-		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.tapForIntent(123, 555).getAction());
 	}
 
 	@Test
@@ -118,9 +114,7 @@ public class MenuTest {
 		float[][] items = {{240, 620}, {390, 570}, {90, 570}};
 		String[] pages = {"https://www.facebook.com/sharer", "https://twitter.com/intent/tweet", "https://plus.google.com/share"};
 		for (int i = 0; i < items.length; i++) {
-			driver.tap(items[i][0], items[i][1]);
-			driver.waitSeconds(0.5);
-			Intent intent = driver.nextIntent();
+			Intent intent = driver.tapForIntent(items[i][0], items[i][1]);
 			assertEquals(Intent.ACTION_VIEW, intent.getAction());
 			assertTrue(intent.getDataString(), intent.getDataString().startsWith(pages[i]));
 		}

@@ -141,15 +141,9 @@ public class RoundTest {
 	@Test
 	public void endSceneButtonsShareRateAndOpenTheLeaderboard() {
 		validate();
-		driver.tap(390, 564);
-		driver.waitSeconds(0.5);
-		assertTrue(driver.nextIntent().getDataString().startsWith("https://www.facebook.com/sharer"));
-		driver.tap(330, 684);
-		driver.waitSeconds(0.5);
-		assertTrue(driver.nextIntent().getDataString().startsWith("market://details"));
-		driver.tap(150, 684);
-		driver.waitSeconds(0.5);
-		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.nextIntent().getAction());
+		assertTrue(driver.tapForIntent(390, 564).getDataString().startsWith("https://www.facebook.com/sharer"));
+		assertTrue(driver.tapForIntent(330, 684).getDataString().startsWith("market://details"));
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARD, driver.tapForIntent(150, 684).getAction());
 	}
 
 	/** Taps the pause icon and waits for the pieces. */
@@ -206,16 +200,12 @@ public class RoundTest {
 
 	@Test
 	public void pausePiecesAndTheRateIconOpenShareAndStorePages() {
-		driver.tap(450, 30);
-		driver.waitSeconds(0.1);
-		assertEquals("market://details?id=com.velmevel.straightfives", driver.nextIntent().getDataString());
+		assertEquals("market://details?id=com.velmevel.straightfives", driver.tapForIntent(450, 30).getDataString());
 		pause();
 		float[][] pieces = {{90, 250}, {240, 250}, {390, 250}, {240, 550}};
 		String[] pages = {"https://plus.google.com/share", "https://www.facebook.com/sharer", "https://twitter.com/intent/tweet", "market://details"};
 		for (int i = 0; i < pieces.length; i++) {
-			driver.tap(pieces[i][0], pieces[i][1]);
-			driver.waitSeconds(0.5);
-			String page = driver.nextIntent().getDataString();
+			String page = driver.tapForIntent(pieces[i][0], pieces[i][1]).getDataString();
 			assertTrue(page, page.startsWith(pages[i]));
 		}
 	}
