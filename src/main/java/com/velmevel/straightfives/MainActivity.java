@@ -328,10 +328,7 @@ public class MainActivity extends Activity {
 	}
 
 	Tracker getTracker(TrackerType trackerType) {
-		if (!trackers.containsKey(trackerType)) {
-			trackers.put(trackerType, new Tracker());
-		}
-		return trackers.get(trackerType);
+		return trackers.computeIfAbsent(trackerType, type -> new Tracker());
 	}
 
 	public void sendEvent(String category, String action, String label) {
