@@ -175,14 +175,9 @@ public class c_2 implements a_2 {
         flagB = flag;
     }
 
-    /** True lets touches through this entity's own touch area (GameScene2's passable walls). */
+    /** Stored flag; gates nothing. */
     public void c(boolean flag) {
         flagC = flag;
-    }
-
-    /** Whether this entity, shown and not letting touches through, can take a touch. */
-    public boolean isTouchable() {
-        return isShown() && !flagC;
     }
 
     /** Flipped (stored only). */

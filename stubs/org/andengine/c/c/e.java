@@ -8,10 +8,9 @@ import java.util.Map;
 import org.andengine.c.c_2;
 
 /**
- * Root of a scene graph with touch areas. A touch goes to the areas, last registered first, that
- * are shown, do not let touches through and contain it; the first returning true takes it. With
- * binding on, the area that took a down event gets that pointer's later events first. Untaken
- * touches go to the listener.
+ * Root of a scene graph with touch areas. A touch goes to the areas, first registered first, that
+ * are shown and contain it; the first returning true takes it. With binding on, the area that took
+ * a down event gets that pointer's later events first. Untaken touches go to the listener.
  */
 public class e extends c_2 {
     private final List<d> touchAreas = new ArrayList<>();
@@ -74,11 +73,11 @@ public class e extends c_2 {
             }
         }
         List<d> areas = new ArrayList<>(touchAreas);
-        for (int n = areas.size() - 1; n >= 0; n--) {
+        for (int n = 0; n < areas.size(); n++) {
             d area = areas.get(n);
             c_2 entity = (c_2) area;
             float[] p = entity.sceneToLocal(event.b(), event.c());
-            if (area == bound || !entity.isTouchable() || p[0] < 0 || p[1] < 0 || p[0] > entity.e() || p[1] > entity.f()) {
+            if (area == bound || !entity.isShown() || p[0] < 0 || p[1] < 0 || p[0] > entity.e() || p[1] > entity.f()) {
                 continue;
             }
             if (area.a(event, p[0], p[1])) {

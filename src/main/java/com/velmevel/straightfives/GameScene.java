@@ -61,7 +61,7 @@ class GameScene extends GameScene3 {
     @Override
     public void onSkip() {
         if (activity.quitRequested) {
-            activity.mainScene.slideOut();
+            activity.mainScene.resetSlots();
             activity.switchScene(0);
             activity.showAdsDialog();
         }

@@ -234,6 +234,10 @@ public class GameScene3
 		// backgroundSprite.
 		initEffects();
 		this.initBackground();
+		a((org.andengine.c.c.d) topSlot);
+		a((org.andengine.c.c.d) bottomSlot);
+		a((org.andengine.c.c.d) leftSlot);
+		a((org.andengine.c.c.d) rightSlot);
 
 	}
 

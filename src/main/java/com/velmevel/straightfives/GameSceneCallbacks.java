@@ -45,7 +45,7 @@ class GameSceneCallbacks extends GameScene2 {
             // Cleared first, so a repeated call does not shuffle or resume music again.
             this.activity.resumePending = false;
             this.activity.pauseScene.paused = false;
-            this.activity.gameScene.startShuffle();
+            this.activity.switchScene(3);
             this.activity.resumeMusic();
             this.activity.transitioning = false;
             if (!this.activity.skipSound) {

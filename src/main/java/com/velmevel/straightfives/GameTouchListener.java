@@ -167,7 +167,8 @@ class GameTouchListener implements org.andengine.c.c.c {
                     owner.dragOffsetY = (owner.tileSpacing * 5.0f);
 
                 owner.dragColumn(owner.selectedColumn);
-            }
+            } else
+                owner.isDragging = false;
         }
         return touched;
 	}

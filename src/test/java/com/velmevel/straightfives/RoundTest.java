@@ -59,6 +59,9 @@ public class RoundTest {
 	@Test
 	public void dragsWrapARowAndAColumnAndScoreTheirRuns() {
 		GameDriver.deal(board, 6, 5, 2, 6, 6, 3, 6, 7, 4, 6, 8, 5, 11, 11, 5, 12, 11, 4, 13, 11, 3, 5, 11, 2);
+		// A tap that picks no axis leaves the next drag its own row.
+		driver.tap(x(9), y(9));
+		driver.waitSeconds(0.5);
 		driver.drag(x(7), y(6), x(8), y(6));
 		driver.waitSeconds(0.5);
 		assertArrayEquals(new int[] {5, 1, 1, 1, 1, 1, 2, 3, 4, 5, 1, 1, 1, 1, 1, 2, 3, 4, 5}, row(6));
@@ -118,6 +121,8 @@ public class RoundTest {
 		assertTrue(activity.interstitialShown);
 		assertFalse(activity.interstitialAd.isLoaded());
 		assertEquals(List.of("Ads/Interstitial/OnBackToMainMenu"), activity.getTracker(TrackerType.APP_TRACKER).sent);
+		driver.waitSeconds(3);
+		assertSame(activity.mainScene, activity.engine.getScene());
 
 		board = driver.startRound();
 		validate();
@@ -125,6 +130,15 @@ public class RoundTest {
 		driver.waitSeconds(2);
 		assertSame(activity.mainScene, activity.engine.getScene());
 		assertTrue(activity.interstitialAd.isLoaded());
+	}
+
+	@Test
+	public void theEndSceneSwallowsTapsOnTheBoardUnderIt() {
+		validate();
+		assertNull(driver.tapForIntent(450, 30));
+		driver.tap(30, 30);
+		driver.waitSeconds(3);
+		assertSame(activity.endScene, activity.camera.getHUD());
 	}
 
 	@Test
@@ -176,7 +190,7 @@ public class RoundTest {
 	}
 
 	@Test
-	public void restartFromThePauseDealsANewBoardBehindTheWalls() {
+	public void restartFromThePauseDealsANewBoardThatBackPauses() {
 		pause();
 		driver.tap(390, 550);
 		driver.waitSeconds(4);
@@ -186,6 +200,18 @@ public class RoundTest {
 		assertFalse(activity.resumePending);
 		driver.waitSeconds(3);
 		assertTrue(driver.texts().contains("Score Me"));
+		activity.onBackPressed();
+		driver.waitSeconds(2.5);
+		assertSame(activity.pauseScene, activity.camera.getHUD());
+	}
+
+	@Test
+	public void thePauseScreenSwallowsTapsOnTheBoardUnderIt() {
+		pause();
+		driver.tap(240, 45);
+		driver.waitSeconds(5);
+		assertSame(activity.pauseScene, activity.camera.getHUD());
+		assertFalse(driver.texts().contains("Game Over"));
 	}
 
 	@Test
