@@ -54,6 +54,17 @@ public class Play {
 		Object hud = driver.activity.camera.getHUD();
 		out.append("  scene ").append(driver.activity.engine.getScene().getClass().getSimpleName())
 				.append(", HUD ").append(hud == null ? "none" : hud.getClass().getSimpleName()).append('\n');
+		if (driver.activity.engine.getScene() instanceof GameBoardScene) {
+			// The inner 9x9, one row a line; * marks a blackened tile.
+			Tile[][] tiles = ((GameBoardScene) driver.activity.engine.getScene()).tiles;
+			for (int row = 5; row < 14; row++) {
+				out.append("  board:");
+				for (int column = 5; column < 14; column++) {
+					out.append(' ').append(tiles[row][column].currentState).append(tiles[row][column].isRevealed ? '*' : ' ');
+				}
+				out.append('\n');
+			}
+		}
 		for (String text : driver.texts()) {
 			out.append("  text: ").append(text.replace("\n", " / ")).append('\n');
 		}
