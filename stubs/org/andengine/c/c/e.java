@@ -72,9 +72,7 @@ public class e extends c_2 {
                 return true;
             }
         }
-        List<d> areas = new ArrayList<>(touchAreas);
-        for (int n = 0; n < areas.size(); n++) {
-            d area = areas.get(n);
+        for (d area : new ArrayList<>(touchAreas)) {
             c_2 entity = (c_2) area;
             float[] p = entity.sceneToLocal(event.b(), event.c());
             if (area == bound || !entity.isShown() || p[0] < 0 || p[1] < 0 || p[0] > entity.e() || p[1] > entity.f()) {

@@ -51,12 +51,13 @@ public class Play {
 
 	private void show(String line) {
 		StringBuilder out = new StringBuilder("> " + line + "\n");
+		Object scene = driver.activity.engine.getScene();
 		Object hud = driver.activity.camera.getHUD();
-		out.append("  scene ").append(driver.activity.engine.getScene().getClass().getSimpleName())
+		out.append("  scene ").append(scene.getClass().getSimpleName())
 				.append(", HUD ").append(hud == null ? "none" : hud.getClass().getSimpleName()).append('\n');
-		if (driver.activity.engine.getScene() instanceof GameBoardScene) {
+		if (scene instanceof GameBoardScene) {
 			// The inner 9x9, one row a line; * marks a blackened tile.
-			Tile[][] tiles = ((GameBoardScene) driver.activity.engine.getScene()).tiles;
+			Tile[][] tiles = ((GameBoardScene) scene).tiles;
 			for (int row = 5; row < 14; row++) {
 				out.append("  board:");
 				for (int column = 5; column < 14; column++) {
