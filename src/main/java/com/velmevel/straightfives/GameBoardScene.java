@@ -589,7 +589,7 @@ public class GameBoardScene extends SceneBase {
       }
 
       for(column = 5; column < this.tiles.length - 5; ++column) {
-         this.tiles[this.selectedRow][column].setState(this.shiftValues[column - 5], column, this.selectedRow, this.shiftSpecial[column - 5]);
+         this.tiles[this.selectedRow][column].setState(this.shiftValues[column - 5], this.selectedRow, column, this.shiftSpecial[column - 5]);
       }
 
       // The arms are refreshed after the inner row so they copy the new values: 0..4 from 9..13,

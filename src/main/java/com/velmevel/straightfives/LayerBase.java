@@ -31,7 +31,7 @@ public class LayerBase extends org.andengine.b.a.a.a
 		this.originY=originY;
 		hostTexture=contextTexture;
 		hostMaterial=contextMaterial;
-		visibleFlag=enableChildren;
+		visibleFlag=showChildren;
 		enabledFlag=enableChildren;
 	}
 	

@@ -65,7 +65,7 @@ public class Piece {
 		this.indicator.e(barTexture.b() / 2, barTexture.c() / 2);
 		this.indicator.f(ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition));
 		this.indicator.a(layerIndex);
-		this.indicator.b(-barTexture.b() / 2, -barTexture.b() / 2);
+		this.indicator.b(-barTexture.b() / 2, -barTexture.c() / 2);
 		this.indicator.b(false);
 		this.root.b((c_2)this.indicator);
 		createFrames();

@@ -30,7 +30,7 @@ public class SceneBase extends org.andengine.c.c.e
 		this.originY=originY;
 		hostTexture=contextTexture;
 		hostMaterial=contextMaterial;
-		visibleFlag=enableChildren;
+		visibleFlag=showChildren;
 		enabledFlag=enableChildren;	
 	}
 	
