@@ -1,5 +1,7 @@
 package com.velmevel.straightfives;
 
+import android.view.View;
+
 class AdLoadedRunnable implements Runnable {
     final InterstitialAdListener adListener;
 
@@ -10,16 +12,16 @@ class AdLoadedRunnable implements Runnable {
     @Override
     public void run() {
         // adPending is cleared in both branches, so one load answers one request. Below scaleRatio
-        // 1.6 the toast ad is shown; otherwise adView becomes View.VISIBLE (0).
+        // 1.6 the toast ad is shown; otherwise adView becomes visible.
         if (this.adListener.activity.adPending) {
             if (this.adListener.activity.scaleRatio < 1.6d) {
                 this.adListener.activity.showToastAd();
                 this.adListener.activity.adPending = false;
             } else {
-                this.adListener.activity.adView.setVisibility(0);
+                this.adListener.activity.adView.setVisibility(View.VISIBLE);
                 this.adListener.activity.adPending = false;
             }
-        } else if (this.adListener.activity.adView.getVisibility() == 0) {
+        } else if (this.adListener.activity.adView.getVisibility() == View.VISIBLE) {
             this.adListener.activity.showLoading(true);
         } else {
             this.adListener.activity.showToastAd();

@@ -1,5 +1,7 @@
 package com.velmevel.straightfives;
 
+import android.view.View;
+
 class HideAdViewRunnable implements Runnable {
     final MainActivity activity;
 
@@ -10,8 +12,8 @@ class HideAdViewRunnable implements Runnable {
     @Override
     public void run() {
         if (this.activity.adView != null) {
-            // 8 is View.GONE. A null adView is skipped.
-            this.activity.adView.setVisibility(8);
+            // A null adView is skipped.
+            this.activity.adView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velmevel.straightfives;
 
+import android.view.View;
+
 class ShowAdViewRunnable implements Runnable {
     final MainActivity activity;
 
@@ -10,8 +12,8 @@ class ShowAdViewRunnable implements Runnable {
     @Override
     public void run() {
         if (this.activity.adView != null) {
-            // 0 is View.VISIBLE. bringToFront moves the ad above its sibling views.
-            this.activity.adView.setVisibility(0);
+            // bringToFront moves the ad above its sibling views.
+            this.activity.adView.setVisibility(View.VISIBLE);
             this.activity.adView.refreshDrawableState();
             this.activity.adView.bringToFront();
         }
