@@ -1,6 +1,7 @@
 package com.velmevel.straightfives;
 
 import android.os.Build;
+import android.widget.Toast;
 
 class AdViewRaiser implements Runnable {
     final MainActivity activity;
@@ -16,8 +17,8 @@ class AdViewRaiser implements Runnable {
     @Override
     public void run() {
         activity.adView.bringToFront();
-        if (Build.VERSION.SDK_INT <= 10) {
-            activity.showToast(".", 1);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
+            activity.showToast(".", Toast.LENGTH_LONG);
         }
     }
 }

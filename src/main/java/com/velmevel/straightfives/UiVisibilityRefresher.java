@@ -1,5 +1,7 @@
 package com.velmevel.straightfives;
 
+import android.view.View;
+
 class UiVisibilityRefresher
         implements Runnable {
     final MainActivity activity;
@@ -9,12 +11,12 @@ class UiVisibilityRefresher
     }
 
     /**
-     * Resets every system UI flag, then sets only 1, the low-profile flag, so no earlier flag
+     * Resets every system UI flag, then sets only the low-profile flag, so no earlier flag
      * stays set.
      */
     @Override
     public void run() {
-        activity.getWindow().getDecorView().setSystemUiVisibility(0);
-        activity.getWindow().getDecorView().setSystemUiVisibility(1);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 }
