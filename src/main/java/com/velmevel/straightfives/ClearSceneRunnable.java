@@ -13,7 +13,7 @@ class ClearSceneRunnable implements Runnable {
         if (this.activity.helpScene != null) {
             this.activity.helpScene.release();
             this.activity.helpScene = null;
-            this.activity.camera.a((org.andengine.b.a.a.a) null);
+            this.activity.camera.a(null);
         }
     }
 }

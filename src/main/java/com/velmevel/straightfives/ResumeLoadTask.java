@@ -29,7 +29,7 @@ class ResumeLoadTask extends AsyncTask<Object, Object, Object> {
         else if (activity.pauseScene.paused)
             activity.pauseScene.moveToPlayState();
         else {
-            activity.camera.a((org.andengine.b.a.a.a) null);
+            activity.camera.a(null);
             activity.endScene.clearChildren();
             activity.resumeMusic();
             activity.loadingFlag = false;

@@ -15,7 +15,7 @@ class SceneCleanupRunner implements Runnable {
         if (activity.aboutScene != null) {
             activity.aboutScene.dispose();
             activity.aboutScene = null;
-            activity.camera.a((org.andengine.b.a.a.a) null);
+            activity.camera.a(null);
         }
     }
 }
