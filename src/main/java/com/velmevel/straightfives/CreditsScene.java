@@ -132,7 +132,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         // Passes this object, which implements org.andengine.c.c.c through the a(scene, event)
         // method below.
-        a((org.andengine.c.c.c) this);
+        a(this);
         // Read from the last line. If lines are added after thanks1Text, this must follow the new
         // last line.
         this.lastTextY = thanks1Text.F();

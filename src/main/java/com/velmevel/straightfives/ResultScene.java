@@ -177,7 +177,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         children.add(replayButton);
         // The replay button sits gap pixels (15) from the left edge and is centred vertically.
         replayButton.b(gap, this.halfHeight - (replayButton.h()/2f));
-        this.a((org.andengine.c.c.d) replayButton);
+        this.a(replayButton);
 
         this.menuButton = new TouchToggleSprite(this, 0.0f, 0.0f, menuButton, this.hostTexture);
         this.menuButton.e(0.0f, 0.0f);
@@ -192,7 +192,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         // The menu button's position uses the replay button's size. Both are built from the same
         // region at scale 0.375, so their sizes match.
         this.menuButton.b(this.width - replayButton.g() - gap, this.halfHeight - (replayButton.h()/2f));
-        this.a((org.andengine.c.c.d) this.menuButton);
+        this.a(this.menuButton);
 
         // The overlay is added last. It matches the layer's size and keeps the colour set just
         // below.
@@ -206,7 +206,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         updateVisibility();
         layoutLabels();
 
-        this.a((org.andengine.c.c.c) this);
+        this.a(this);
 	}
 
     /**
