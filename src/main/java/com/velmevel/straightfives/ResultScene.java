@@ -40,17 +40,17 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
     org.andengine.c.a.a layoutModifier;
     org.andengine.c.a.c delayModifier;
 
-	public ResultScene(float width, float height, float halfWidth,
-			float halfHeight, org.andengine.opengl.d.e hostTexture,
-			org.andengine.opengl.a.e vertexBufferObjectManager, boolean modal,
-			boolean isScrim, org.andengine.opengl.c.c.b menuBox,
-			org.andengine.opengl.c.c.b subtitleBox, String title,
-			String score, String time,
-			String assessment, String hand,
-			String action, String stuff,
-			org.andengine.opengl.c.c.b menuButton) {
-		super(width, height, halfWidth, halfHeight, hostTexture, vertexBufferObjectManager, modal,
-                isScrim);
+	public ResultScene(float width, float height, float originX,
+			float originY, org.andengine.opengl.d.e vbom,
+			org.andengine.opengl.a.e font, boolean showChildren,
+			boolean enableChildren, org.andengine.opengl.c.c.b firstPageImage,
+			org.andengine.opengl.c.c.b secondPageImage, String title,
+			String rules, String scoringTitle,
+			String blackenedBoxText, String crossingBoxText,
+			String slideCostText, String totalText,
+			org.andengine.opengl.c.c.b buttonRegion) {
+		super(width, height, originX, originY, vbom, font, showChildren,
+                enableChildren);
         
         // This ratio drives computeOffset. For a 480 by 800 layer it is 0.6, and for 1280 by 720
         // it is about 1.78.
@@ -71,7 +71,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         layoutModifier = new LayoutToggleModifier(this, 0.25f, 0f, 1f);
         delayModifier = new UpdateDelay(this, 0.5f);
         
-        bannerSprite = new org.andengine.c.e.a_2(0f, 0f, menuBox, this.hostTexture);
+        bannerSprite = new org.andengine.c.e.a_2(0f, 0f, firstPageImage, this.hostTexture);
         bannerSprite.e(0.0f, 0.0f);
         // Below a ratio of 1.4 the banner scale drops from 0.45 to 0.40, and the title and score
         // drop from 0.20 to 0.15.
@@ -80,7 +80,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         background.b(bannerSprite);
         children.add(bannerSprite);
 
-        subtitleSprite = new org.andengine.c.e.a_2(0f, 0f, subtitleBox, this.hostTexture);
+        subtitleSprite = new org.andengine.c.e.a_2(0f, 0f, secondPageImage, this.hostTexture);
         subtitleSprite.e(0.0f, 0.0f);
         subtitleSprite.f(ScaleUtil.scaleForWidth(this.originY, 0.45f));
         subtitleSprite.b(this.halfWidth - (subtitleSprite.g()/2f), this.halfHeight - (subtitleSprite.h()/2f));
@@ -99,7 +99,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        scoreLabel = new b_2(0f, 0f, hostMaterial, score, this.hostTexture);
+        scoreLabel = new b_2(0f, 0f, hostMaterial, rules, this.hostTexture);
         scoreLabel.e(0.0f, 0.0f);
         scoreLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset - computeOffset()));
         scoreLabel.a(org.andengine.e.b_2.CENTER);
@@ -110,7 +110,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        timeLabel = new b_2(0f, 0f, hostMaterial, time, this.hostTexture);
+        timeLabel = new b_2(0f, 0f, hostMaterial, scoringTitle, this.hostTexture);
         timeLabel.e(0.0f, 0.0f);
         timeLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset));
         timeLabel.a(org.andengine.e.b_2.CENTER);
@@ -121,7 +121,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        leftLabel = new b_2(0f, 0f, hostMaterial, assessment, this.hostTexture);
+        leftLabel = new b_2(0f, 0f, hostMaterial, blackenedBoxText, this.hostTexture);
         leftLabel.e(0.0f, 0.0f);
         leftLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         leftLabel.a(org.andengine.e.b_2.LEFT);
@@ -132,7 +132,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        rightLabel = new b_2(0f, 0f, hostMaterial, hand, this.hostTexture);
+        rightLabel = new b_2(0f, 0f, hostMaterial, crossingBoxText, this.hostTexture);
         rightLabel.e(0.0f, 0.0f);
         rightLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         rightLabel.a(org.andengine.e.b_2.RIGHT);
@@ -143,7 +143,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        centerLabel = new b_2(0f, 0f, hostMaterial, action, this.hostTexture);
+        centerLabel = new b_2(0f, 0f, hostMaterial, slideCostText, this.hostTexture);
         centerLabel.e(0.0f, 0.0f);
         centerLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         centerLabel.a(org.andengine.e.b_2.CENTER);
@@ -155,7 +155,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        bottomLabel = new b_2(0f, 0f, hostMaterial, stuff, this.hostTexture);
+        bottomLabel = new b_2(0f, 0f, hostMaterial, totalText, this.hostTexture);
         bottomLabel.e(0.0f, 0.0f);
         bottomLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         bottomLabel.a(org.andengine.e.b_2.CENTER);
@@ -166,7 +166,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        replayButton = new ToggleTouchSprite(this, 0.0f, 0.0f, menuButton, this.hostTexture);
+        replayButton = new ToggleTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
         replayButton.e(0.0f, 0.0f);
         replayButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
         replayButton.b(
@@ -179,7 +179,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
         replayButton.b(gap, this.halfHeight - (replayButton.h()/2f));
         this.a(replayButton);
 
-        this.menuButton = new TouchToggleSprite(this, 0.0f, 0.0f, menuButton, this.hostTexture);
+        this.menuButton = new TouchToggleSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
         this.menuButton.e(0.0f, 0.0f);
         this.menuButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
         this.menuButton.b(
