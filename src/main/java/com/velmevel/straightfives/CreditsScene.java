@@ -22,7 +22,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
     private float scrollDelta;
     org.andengine.e.d.a textColor = new org.andengine.e.d.a(MaterialPalette.red(10, 4), MaterialPalette.green(10, 4), MaterialPalette.blue(10, 6));
 
-    public CreditsScene(org.andengine.opengl.d.e mgr, float offset, float scale, org.andengine.opengl.a.e font, float width, org.andengine.opengl.c.c.b bgRegion, String version, String appName) {
+    public CreditsScene(org.andengine.opengl.d.e mgr, float offset, float scale, org.andengine.opengl.a.e font, float width, org.andengine.opengl.c.c.b logoRegion, String version, String appName) {
         this.scale = scale;
         e(true);
         a(new org.andengine.c.c.a.a(org.andengine.e.d.a.a));
@@ -44,7 +44,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         scrollHandler.a(-80.0f);
         scroller.a(scrollHandler);
 
-        org.andengine.c.e.a_2 logoSprite = new org.andengine.c.e.a_2(0.0f, 0.0f, bgRegion, mgr);
+        org.andengine.c.e.a_2 logoSprite = new org.andengine.c.e.a_2(0.0f, 0.0f, logoRegion, mgr);
         logoSprite.e(0.0f, 0.0f);
         logoSprite.f(0.34f);
         logoSprite.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
@@ -53,20 +53,20 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         scroller.b(logoSprite);
         this.children.add(logoSprite);
 
-        b_2 scoreText = new b_2(0.0f, 0.0f, font, "\"" + appName + "\" v." + version, mgr);
-        scoreText.e(0.0f, 0.0f);
-        scoreText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        b_2 versionText = new b_2(0.0f, 0.0f, font, "\"" + appName + "\" v." + version, mgr);
+        versionText.e(0.0f, 0.0f);
+        versionText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
         // Each y is built from the line above it (its h() plus F()), so reordering lines means
         // changing these references. A 10-unit gap follows the logo.
-        scoreText.b((width - scoreText.g()) / 2.0f, 0.0f + logoSprite.h() + logoSprite.F() + 10.0f);
-        scroller.b(scoreText);
-        this.children.add(scoreText);
-        scoreText.a(this.textColor);
+        versionText.b((width - versionText.g()) / 2.0f, 0.0f + logoSprite.h() + logoSprite.F() + 10.0f);
+        scroller.b(versionText);
+        this.children.add(versionText);
+        versionText.a(this.textColor);
 
         b_2 copyrightText = new b_2(0.0f, 0.0f, font, "\u00a9 SAMPLESOFT - All RIGHTS RESERVED", mgr);
         copyrightText.e(0.0f, 0.0f);
         copyrightText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
-        copyrightText.b((width - copyrightText.g()) / 2.0f, 0.0f + scoreText.h() + scoreText.F());
+        copyrightText.b((width - copyrightText.g()) / 2.0f, 0.0f + versionText.h() + versionText.F());
         scroller.b(copyrightText);
         this.children.add(copyrightText);
         copyrightText.a(this.textColor);
