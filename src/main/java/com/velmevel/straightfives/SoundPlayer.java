@@ -25,7 +25,7 @@ public class SoundPlayer
     private org.andengine.a.c.c soundEngine;
     private org.andengine.a.b.b musicManager;
     
-	public SoundPlayer(org.andengine.a.c.c soundEngine, Context context, org.andengine.a.b.b backgroundMusic, int mode)
+	public SoundPlayer(org.andengine.a.c.c soundEngine, Context context, org.andengine.a.b.b musicManager, int mode)
 	{
 		
 	    // Any exception is swallowed here. A sound left null is then skipped by playSound and
@@ -34,7 +34,7 @@ public class SoundPlayer
 	    this.soundEngine = soundEngine;
 	    
 	    this.mode = mode;            
-	    musicManager = backgroundMusic;
+	    this.musicManager = musicManager;
 	    
 	    initSettings(context);
 		loadSounds(context);
