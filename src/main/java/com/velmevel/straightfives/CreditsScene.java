@@ -112,30 +112,30 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         this.children.add(enginesText);
         enginesText.a(this.textColor);
 
-        b_2 engineName1Text = new b_2(0.0f, 0.0f, font, "ANDENGINE", mgr);
-        engineName1Text.a(org.andengine.e.b_2.CENTER);
-        engineName1Text.e(0.0f, 0.0f);
-        engineName1Text.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
-        engineName1Text.b((width - engineName1Text.g()) / 2.0f, 0.0f + enginesText.h() + enginesText.F());
-        scroller.b(engineName1Text);
-        this.children.add(engineName1Text);
-        engineName1Text.a(this.textColor);
+        b_2 engineNameText = new b_2(0.0f, 0.0f, font, "ANDENGINE", mgr);
+        engineNameText.a(org.andengine.e.b_2.CENTER);
+        engineNameText.e(0.0f, 0.0f);
+        engineNameText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        engineNameText.b((width - engineNameText.g()) / 2.0f, 0.0f + enginesText.h() + enginesText.F());
+        scroller.b(engineNameText);
+        this.children.add(engineNameText);
+        engineNameText.a(this.textColor);
 
-        b_2 thanks1Text = new b_2(0.0f, 0.0f, font, "- SPECIAL THANKS -\nMY PARENTS\nANDENGINE COMMUNITY\n\nAND TO EVERYSINGLE\nONE OF YOU  = )", mgr);
-        thanks1Text.a(org.andengine.e.b_2.CENTER);
-        thanks1Text.e(0.0f, 0.0f);
-        thanks1Text.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
-        thanks1Text.b((width - thanks1Text.g()) / 2.0f, 0.0f + engineName1Text.h() + engineName1Text.F()+ 40.0f);
-        scroller.b(thanks1Text);
-        this.children.add(thanks1Text);
-        thanks1Text.a(this.textColor);
+        b_2 thanksText = new b_2(0.0f, 0.0f, font, "- SPECIAL THANKS -\nMY PARENTS\nANDENGINE COMMUNITY\n\nAND TO EVERYSINGLE\nONE OF YOU  = )", mgr);
+        thanksText.a(org.andengine.e.b_2.CENTER);
+        thanksText.e(0.0f, 0.0f);
+        thanksText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        thanksText.b((width - thanksText.g()) / 2.0f, 0.0f + engineNameText.h() + engineNameText.F()+ 40.0f);
+        scroller.b(thanksText);
+        this.children.add(thanksText);
+        thanksText.a(this.textColor);
 
         // Passes this object, which implements org.andengine.c.c.c through the a(scene, event)
         // method below.
         a(this);
-        // Read from the last line. If lines are added after thanks1Text, this must follow the new
+        // Read from the last line. If lines are added after thanksText, this must follow the new
         // last line.
-        this.lastTextY = thanks1Text.F();
+        this.lastTextY = thanksText.F();
     }
 
     /**
