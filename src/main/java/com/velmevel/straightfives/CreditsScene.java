@@ -17,13 +17,13 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
     public a_2 scroller;
     float lastTextY;
     float startY;
-    private float scale;
+    private float scaleBase;
     private float lastTouchY;
     private float scrollDelta;
     org.andengine.e.d.a textColor = new org.andengine.e.d.a(MaterialPalette.red(10, 4), MaterialPalette.green(10, 4), MaterialPalette.blue(10, 6));
 
-    public CreditsScene(org.andengine.opengl.d.e mgr, float offset, float scale, org.andengine.opengl.a.e font, float width, org.andengine.opengl.c.c.b logoRegion, String version, String appName) {
-        this.scale = scale;
+    public CreditsScene(org.andengine.opengl.d.e mgr, float offset, float scaleBase, org.andengine.opengl.a.e font, float width, org.andengine.opengl.c.c.b logoRegion, String version, String appName) {
+        this.scaleBase = scaleBase;
         e(true);
         a(new org.andengine.c.c.a.a(org.andengine.e.d.a.a));
         // startY is twice offset, so offset 40 gives 80. It is both the scroller's first y and the
@@ -47,7 +47,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         org.andengine.c.e.a_2 logoSprite = new org.andengine.c.e.a_2(0.0f, 0.0f, logoRegion, mgr);
         logoSprite.e(0.0f, 0.0f);
         logoSprite.f(0.34f);
-        logoSprite.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        logoSprite.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         // x is (width - g()) / 2. For example, width 720 and g() 300 give 210.
         logoSprite.b((width - logoSprite.g()) / 2.0f, 0.0f);
         scroller.b(logoSprite);
@@ -55,7 +55,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 versionText = new b_2(0.0f, 0.0f, font, "\"" + appName + "\" v." + version, mgr);
         versionText.e(0.0f, 0.0f);
-        versionText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        versionText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         // Each y is built from the line above it (its h() plus F()), so reordering lines means
         // changing these references. A 10-unit gap follows the logo.
         versionText.b((width - versionText.g()) / 2.0f, 0.0f + logoSprite.h() + logoSprite.F() + 10.0f);
@@ -65,7 +65,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 copyrightText = new b_2(0.0f, 0.0f, font, "\u00a9 SAMPLESOFT - All RIGHTS RESERVED", mgr);
         copyrightText.e(0.0f, 0.0f);
-        copyrightText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        copyrightText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         copyrightText.b((width - copyrightText.g()) / 2.0f, 0.0f + versionText.h() + versionText.F());
         scroller.b(copyrightText);
         this.children.add(copyrightText);
@@ -73,7 +73,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 designText = new b_2(0.0f, 0.0f, font, "- GAME DESIGN AND PROGRAMMING -", mgr);
         designText.e(0.0f, 0.0f);
-        designText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        designText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         // A 40-unit gap starts each new section. Lines within a section add no gap.
         designText.b((width - designText.g()) / 2.0f, 0.0f + copyrightText.h() + copyrightText.F() + 40.0f);
         scroller.b(designText);
@@ -82,7 +82,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 designerText = new b_2(0.0f, 0.0f, font, "John DOE", mgr);
         designerText.e(0.0f, 0.0f);
-        designerText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        designerText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         designerText.b((width - designerText.g()) / 2.0f, 0.0f + designText.h() + designText.F());
         scroller.b(designerText);
         this.children.add(designerText);
@@ -90,7 +90,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 graphicsText = new b_2(0.0f, 0.0f, font, "- GRAPHICS -", mgr);
         graphicsText.e(0.0f, 0.0f);
-        graphicsText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        graphicsText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         graphicsText.b((width - graphicsText.g()) / 2.0f, 0.0f + designerText.h() + designerText.F() + 40.0f);
         scroller.b(graphicsText);
         this.children.add(graphicsText);
@@ -98,7 +98,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 graphicsNameText = new b_2(0.0f, 0.0f, font, "John DOE", mgr);
         graphicsNameText.e(0.0f, 0.0f);
-        graphicsNameText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        graphicsNameText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         graphicsNameText.b((width - graphicsNameText.g()) / 2.0f, 0.0f + graphicsText.h() + graphicsText.F());
         scroller.b(graphicsNameText);
         this.children.add(graphicsNameText);
@@ -106,7 +106,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
 
         b_2 enginesText = new b_2(0.0f, 0.0f, font, "- ENGINES USED -", mgr);
         enginesText.e(0.0f, 0.0f);
-        enginesText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        enginesText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         enginesText.b((width - enginesText.g()) / 2.0f, 0.0f + graphicsNameText.h() + graphicsNameText.F() + 40.0f);
         scroller.b(enginesText);
         this.children.add(enginesText);
@@ -115,7 +115,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         b_2 engineNameText = new b_2(0.0f, 0.0f, font, "ANDENGINE", mgr);
         engineNameText.a(org.andengine.e.b_2.CENTER);
         engineNameText.e(0.0f, 0.0f);
-        engineNameText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        engineNameText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         engineNameText.b((width - engineNameText.g()) / 2.0f, 0.0f + enginesText.h() + enginesText.F());
         scroller.b(engineNameText);
         this.children.add(engineNameText);
@@ -124,7 +124,7 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         b_2 thanksText = new b_2(0.0f, 0.0f, font, "- SPECIAL THANKS -\nMY PARENTS\nANDENGINE COMMUNITY\n\nAND TO EVERYSINGLE\nONE OF YOU  = )", mgr);
         thanksText.a(org.andengine.e.b_2.CENTER);
         thanksText.e(0.0f, 0.0f);
-        thanksText.f(ScaleUtil.scaleForWidth(this.scale, 0.25f));
+        thanksText.f(ScaleUtil.scaleForWidth(this.scaleBase, 0.25f));
         thanksText.b((width - thanksText.g()) / 2.0f, 0.0f + engineNameText.h() + engineNameText.F()+ 40.0f);
         scroller.b(thanksText);
         this.children.add(thanksText);
@@ -176,8 +176,8 @@ public class CreditsScene extends org.andengine.b.a.a.a implements org.andengine
         } else if (pSceneTouchEvent.e() == 2) {
             float currentTouchY = pSceneTouchEvent.i().getY();
             // Example: the finger goes from y 500 to 460 with factor k =
-            // ScaleUtil.scaleForWidth(scale, 0.5f). Delta is 40k and newY is F() - 40k.
-            this.scrollDelta = -(currentTouchY - this.lastTouchY) * ScaleUtil.scaleForWidth(this.scale, 0.5f);
+            // ScaleUtil.scaleForWidth(scaleBase, 0.5f). Delta is 40k and newY is F() - 40k.
+            this.scrollDelta = -(currentTouchY - this.lastTouchY) * ScaleUtil.scaleForWidth(this.scaleBase, 0.5f);
             float newY = this.scroller.F() - this.scrollDelta;
             this.scroller.b(0.0f, newY);
             this.lastTouchY = currentTouchY;
