@@ -8,7 +8,7 @@ import org.andengine.c.f.b_2;
 
 /**
  * A label centred on a button sprite. Both hang off one root sprite that stays at 0,0 in view,
- * so label and button positions read in the parent's coordinates. The root waits pColorIndex *
+ * so label and button positions read in the parent's coordinates. The root waits pOrder *
  * .2s, then slides from slideDistance (65) above back to 0 and reveals the label.
  */
 public class BaseTile {
@@ -22,21 +22,21 @@ public class BaseTile {
 	public org.andengine.c.e.a_2 buttonSprite;
 	public b_2 label;
 	public float baseY;
-	float boardHeight;
+	float scale;
 
 	int slideDistance = 65;
 
 	public BaseTile(float pCX, float pCY, org.andengine.opengl.c.c.b ttr,
-			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight,
-			c_2 pParent, int pColorIndex, List pBoard, float pEdgeRatio) {
+			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pScale,
+			c_2 pParent, int pOrder, List pChildren, float pEdgeRatio) {
 		baseY = pCY;
-		boardHeight = pBoardHeight;
+		scale = pScale;
 
 		sprite = new a_2(0, 0, 1, 1, vbom);
 		sprite.a(org.andengine.e.d.a.i);
 		pParent.b(sprite);
 		// The caller's list receives the root, the button and the label, in that order.
-		pBoard.add(sprite);
+		pChildren.add(sprite);
 
 		// A press on the button is the tap; any other event is not consumed.
 		buttonSprite = new org.andengine.c.e.a_2(0, 0, ttr, vbom) {
@@ -51,22 +51,22 @@ public class BaseTile {
 			}
 		};
 		buttonSprite.e(0, 0);
-		buttonSprite.f(ScaleUtil.scaleForWidth(pBoardHeight, .5f));
+		buttonSprite.f(ScaleUtil.scaleForWidth(pScale, .5f));
 		buttonSprite.b(false);
 		buttonSprite.b(pCX - buttonSprite.g() / 2, pCY - buttonSprite.h() / 2);
 		sprite.b(buttonSprite);
-		pBoard.add(buttonSprite);
+		pChildren.add(buttonSprite);
 
 		label = new b_2(0, 0, font, "", vbom);
 		sprite.b(label);
-		pBoard.add(label);
+		pChildren.add(label);
 
 		refresh();
-		initEffects(pColorIndex);
+		initEffects(pOrder);
 	}
 
-	public void initEffects(int pColorIndex) {
-		delayEffect = new org.andengine.c.a.c(pColorIndex * .2f);
+	public void initEffects(int pOrder) {
+		delayEffect = new org.andengine.c.a.c(pOrder * .2f);
 		slideEffect = new org.andengine.c.a.l(.4f, -slideDistance, 0, org.andengine.e.h.a.e.a()) {
 			@Override
 			protected void a(c_2 pItem) {
@@ -81,16 +81,16 @@ public class BaseTile {
 	/**
 	 * Keeps the label centred on the button, as MovesLeftPanel.setLabel does on its icon.
 	 */
-	public void setText(String tag, float pBoardHeight) {
+	public void setText(String tag, float pScale) {
 		label.a(tag);
 		label.e(0, 0);
-		label.f(ScaleUtil.scaleForWidth(pBoardHeight, .35f));
+		label.f(ScaleUtil.scaleForWidth(pScale, .35f));
 		label.b(buttonSprite.E() + buttonSprite.g() / 2 - label.g() / 2,
 				buttonSprite.F() + buttonSprite.h() / 2 - label.h() / 2);
 	}
 
 	public void setText(String tag) {
-		setText(tag, boardHeight);
+		setText(tag, scale);
 	}
 
 	public void refresh() {

@@ -10,11 +10,11 @@ import org.andengine.c.c_2;
 class FirstCard extends BaseTile {
 	final GameBoardScene owner;
 
-	FirstCard(GameBoardScene owner, float tileRadius, float width, org.andengine.opengl.c.c.b region,
-			org.andengine.opengl.a.e vertexBufferObjectManager, org.andengine.opengl.d.e backTexture, float spawnDelay,
-			c_2 scene, int row, List staticSprites, float speed) {
-		super(tileRadius, width, region, vertexBufferObjectManager, backTexture,
-				spawnDelay, scene, row, staticSprites, speed);
+	FirstCard(GameBoardScene owner, float pCX, float pCY, org.andengine.opengl.c.c.b ttr,
+			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pScale,
+			c_2 pParent, int pOrder, List pChildren, float pEdgeRatio) {
+		super(pCX, pCY, ttr, font, vbom,
+				pScale, pParent, pOrder, pChildren, pEdgeRatio);
 		this.owner = owner;
 	}
 

@@ -7,12 +7,12 @@ import org.andengine.c.c_2;
 class ResetCard extends BaseTile {
 	final GameBoardScene owner;
 
-	ResetCard(GameBoardScene owner, float boardBaseX, float boardBaseY,
-			org.andengine.opengl.c.c.b region, org.andengine.opengl.a.e vertexBufferObjectManager, org.andengine.opengl.d.e backTexture,
-			float tileSize, c_2 scene, int row, List staticSprites,
-			float boardTop) {
-		super(boardBaseX, boardBaseY, region, vertexBufferObjectManager,
-				backTexture, tileSize, scene, row, staticSprites, boardTop);
+	ResetCard(GameBoardScene owner, float pCX, float pCY,
+			org.andengine.opengl.c.c.b ttr, org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom,
+			float pScale, c_2 pParent, int pOrder, List pChildren,
+			float pEdgeRatio) {
+		super(pCX, pCY, ttr, font,
+				vbom, pScale, pParent, pOrder, pChildren, pEdgeRatio);
 		this.owner = owner;
 	}
 

@@ -15,10 +15,10 @@ class SilentTile extends BaseTile {
 	SilentTile(GameScene3 owner, float pCX,
 			float pCY,
 			org.andengine.opengl.c.c.b ttr,
-			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight,
-			c_2 pParent, int pColorIndex,
-			List pBoard, float pEdgeRatio) {
-		super(pCX, pCY, ttr, font, vbom, pBoardHeight, pParent, pColorIndex, pBoard, pEdgeRatio);
+			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pScale,
+			c_2 pParent, int pOrder,
+			List pChildren, float pEdgeRatio) {
+		super(pCX, pCY, ttr, font, vbom, pScale, pParent, pOrder, pChildren, pEdgeRatio);
 		this.owner = owner;
 	}
 
