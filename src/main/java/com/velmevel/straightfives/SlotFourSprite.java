@@ -6,9 +6,9 @@ class SlotFourSprite extends FlipButton {
 
    final StraightFivesScene owner;
    
-   SlotFourSprite(StraightFivesScene owner,float mx, float my, org.andengine.opengl.c.c.b texture, org.andengine.opengl.d.e vbo_manager, c_2 master, org.andengine.opengl.c.c.c slot_mode, int tile_index, boolean two_sided, boolean enabled,float originY,SoundPlayer p)
+   SlotFourSprite(StraightFivesScene owner,float x, float y, org.andengine.opengl.c.c.b frontRegion, org.andengine.opengl.d.e vbom, c_2 parent, org.andengine.opengl.c.c.c backRegion, int backTile, boolean reversed, boolean notifyOnEnd,float scale,SoundPlayer soundPlayer)
    {
-	   super(mx, my, texture, vbo_manager, master, slot_mode, tile_index, two_sided, enabled,originY,p);
+	   super(x, y, frontRegion, vbom, parent, backRegion, backTile, reversed, notifyOnEnd,scale,soundPlayer);
        this.owner=owner;
    }
    
