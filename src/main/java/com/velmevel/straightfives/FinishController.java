@@ -5,9 +5,9 @@ import org.andengine.c.c_2;
 class FinishController extends SubMenuPanel{
 	final StraightFivesScene owner;
 	
-	FinishController(StraightFivesScene owner,org.andengine.opengl.d.e test_manager,c_2 master,org.andengine.opengl.c.c.b panelRegion,org.andengine.opengl.c.c.c centerRegion,StraightFivesScene traceObject,org.andengine.opengl.c.c.c topDieRegion,org.andengine.opengl.c.c.b bottomDicePoolRegion,float originY,SoundPlayer p)
+	FinishController(StraightFivesScene owner,org.andengine.opengl.d.e vbom,c_2 parent,org.andengine.opengl.c.c.b itemRegion,org.andengine.opengl.c.c.c backRegion,StraightFivesScene scene,org.andengine.opengl.c.c.c hintFrame,org.andengine.opengl.c.c.b hintTile,float scale,SoundPlayer soundPlayer)
 	{
-		super(test_manager,master,panelRegion,centerRegion,traceObject,topDieRegion,bottomDicePoolRegion,originY,p);
+		super(vbom,parent,itemRegion,backRegion,scene,hintFrame,hintTile,scale,soundPlayer);
 		this.owner=owner;
 	}	
 	
