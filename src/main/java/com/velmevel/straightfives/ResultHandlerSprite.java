@@ -5,9 +5,9 @@ import org.andengine.c.c_2;
 class ResultHandlerSprite extends org.andengine.c.a.j{
 final Tile owner;
 	
-	ResultHandlerSprite(Tile owner,float duration, float initialValue, float maxValue,float fromX, float toX, org.andengine.e.h.a.k listener)
+	ResultHandlerSprite(Tile owner,float duration, float fromX, float toX,float fromY, float toY, org.andengine.e.h.a.k easeFunction)
 	{
-		super(duration, initialValue, maxValue, fromX, toX, listener);
+		super(duration, fromX, toX, fromY, toY, easeFunction);
 		this.owner=owner;
 	}
 	

@@ -4,10 +4,10 @@ class ToggleEndListener  extends org.andengine.c.a.o
 {
 	final Piece scene;
 	
-	ToggleEndListener(Piece scene,float x, float y,
-			float pDuration, org.andengine.e.h.a.k pEaseFunction)
+	ToggleEndListener(Piece scene,float pDuration, float pFromScale,
+			float pToScale, org.andengine.e.h.a.k pEaseFunction)
 	{
-		super(x, y, pDuration, pEaseFunction);
+		super(pDuration, pFromScale, pToScale, pEaseFunction);
 		this.scene = scene;
 	}	
 	
