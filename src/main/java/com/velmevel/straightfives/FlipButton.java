@@ -60,34 +60,34 @@ public class FlipButton {
      */
     int frame = 0;
     int frameStep = 4;
-    SoundPlayer listener;
+    SoundPlayer soundPlayer;
 
-    public FlipButton(float initialWidth, float initialHeight, org.andengine.opengl.c.c.b vertexRegion,
-                      org.andengine.opengl.d.e vertexBuffer, c_2 parent, org.andengine.opengl.c.c.c backRegion, int backTile, boolean isReversed,
-                      boolean notifyOnEnd, float baseScale, SoundPlayer pSoundPlayer) {
-        listener = pSoundPlayer;
+    public FlipButton(float x, float y, org.andengine.opengl.c.c.b frontRegion,
+                      org.andengine.opengl.d.e vbom, c_2 parent, org.andengine.opengl.c.c.c backRegion, int backTile, boolean isReversed,
+                      boolean notifyOnEnd, float baseScale, SoundPlayer soundPlayer) {
+        this.soundPlayer = soundPlayer;
 
         callbackOnEnd = notifyOnEnd;
         reversed = isReversed;
-        width = initialWidth;
-        height = initialHeight;
+        width = x;
+        height = y;
         initSprites();
         createTweens();
 
-        root = new a_2(0.0F, 0.0F, 1.0F, 1.0F, vertexBuffer);
+        root = new a_2(0.0F, 0.0F, 1.0F, 1.0F, vbom);
         root.a(org.andengine.e.d.a.i);
         root.b(width, height);
         parent.b(root);
         scale = baseScale;
 
-        front = new FlipTouchSprite(this, 0.0F, 0.0F, vertexRegion, vertexBuffer);
-        front.e(vertexRegion.b() / 2.0F, vertexRegion.c() / 2.0F);
+        front = new FlipTouchSprite(this, 0.0F, 0.0F, frontRegion, vbom);
+        front.e(frontRegion.b() / 2.0F, frontRegion.c() / 2.0F);
         front.f(ScaleUtil.scaleForWidth(scale, frontScale));
-        front.b(-vertexRegion.b() / 2.0F, -vertexRegion.c() / 2.0F);
+        front.b(-frontRegion.b() / 2.0F, -frontRegion.c() / 2.0F);
         front.b(false);
         root.b(front);
 
-        back = new org.andengine.c.e.b(0.0F, 0.0F, backRegion, vertexBuffer);
+        back = new org.andengine.c.e.b(0.0F, 0.0F, backRegion, vbom);
         back.e(backRegion.b() / 2.0F, backRegion.c() / 2.0F);
         back.c(backRegion.b() / 2.0F, backRegion.c() / 2.0F);
         back.f(ScaleUtil.scaleForWidth(scale, backScale));
@@ -226,7 +226,7 @@ public class FlipButton {
      */
     public void flipOver() {
         if ((faceUp) && (enabled)) {
-            listener.playSound(2, MainActivity.soundOn);
+            soundPlayer.playSound(2, MainActivity.soundOn);
             faceUp = false;
             updateFrontFrames();
             front.a(frontMesh);
