@@ -10,12 +10,12 @@ import org.andengine.c.c_2;
 public class FlipButton {
     org.andengine.c.a.j frontTween;
     org.andengine.c.a.j backTween;
-    org.andengine.c.a.o frontShape;
-    org.andengine.c.a.b frontTexture;
-    org.andengine.c.a.m frontMesh;
-    org.andengine.c.a.o backShape;
-    org.andengine.c.a.b backTexture;
-    org.andengine.c.a.m backMesh;
+    org.andengine.c.a.o pressScale;
+    org.andengine.c.a.b pressColor;
+    org.andengine.c.a.m pressModifier;
+    org.andengine.c.a.o releaseScale;
+    org.andengine.c.a.b releaseColor;
+    org.andengine.c.a.m releaseModifier;
     org.andengine.c.a.o leftShape;
     org.andengine.c.a.o rightShape;
     org.andengine.c.a.p shapeGroup;
@@ -102,15 +102,15 @@ public class FlipButton {
      * sequence reverses both. leftShape and rightShape swing backScale by plus and minus backGap.
      */
     public void initSprites() {
-        frontShape = new org.andengine.c.a.o(0.15F, ScaleUtil.scaleForWidth(scale,
+        pressScale = new org.andengine.c.a.o(0.15F, ScaleUtil.scaleForWidth(scale,
                 frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap), org.andengine.e.h.a.c.a());
-        frontTexture = new org.andengine.c.a.b(0.15F, MaterialPalette.red(frame, 4), MaterialPalette.red(frame, 5), MaterialPalette.green(frame, 4),
+        pressColor = new org.andengine.c.a.b(0.15F, MaterialPalette.red(frame, 4), MaterialPalette.red(frame, 5), MaterialPalette.green(frame, 4),
                 MaterialPalette.green(frame, 5), MaterialPalette.blue(frame, 4), MaterialPalette.blue(frame, 5), org.andengine.e.h.a.g.a());
-        frontMesh = new org.andengine.c.a.m(frontShape, frontTexture);
+        pressModifier = new org.andengine.c.a.m(pressScale, pressColor);
 
-        backShape = new FlipFrontModifier(this, 0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale),
+        releaseScale = new FlipFrontModifier(this, 0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale),
                 org.andengine.e.h.a.c.a());
-        backTexture = new org.andengine.c.a.b(0.15F,
+        releaseColor = new org.andengine.c.a.b(0.15F,
                 MaterialPalette.red(frame, 5),
                 MaterialPalette.red(frame, 4),
                 MaterialPalette.green(frame, 5),
@@ -118,7 +118,7 @@ public class FlipButton {
                 MaterialPalette.blue(frame, 5),
                 MaterialPalette.blue(frame, 4),
                 org.andengine.e.h.a.g.a());
-        backMesh = new org.andengine.c.a.m(backShape, backTexture);
+        releaseModifier = new org.andengine.c.a.m(releaseScale, releaseColor);
 
         leftShape = new org.andengine.c.a.o(0.15F, ScaleUtil.scaleForWidth(scale, backScale), ScaleUtil.scaleForWidth(scale, backScale - backGap),
                 ScaleUtil.scaleForWidth(scale, backScale), ScaleUtil.scaleForWidth(scale, backScale + backGap), org.andengine.e.h.a.c.a());
@@ -162,10 +162,10 @@ public class FlipButton {
     public void updateFrontFrames() {
         front.Q();
         front.P();
-        frontShape.a(0.15F, ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap));
-        frontTexture.a(0.15F, MaterialPalette.red(frame, 4), MaterialPalette.red(frame, 5), MaterialPalette.green(frame, 4),
+        pressScale.a(0.15F, ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap));
+        pressColor.a(0.15F, MaterialPalette.red(frame, 4), MaterialPalette.red(frame, 5), MaterialPalette.green(frame, 4),
                 MaterialPalette.green(frame, 5), MaterialPalette.blue(frame, 4), MaterialPalette.blue(frame, 5));
-        frontMesh.c();
+        pressModifier.c();
         back.Q();
         back.P();
         leftShape.a(0.15F, ScaleUtil.scaleForWidth(scale, backScale), ScaleUtil.scaleForWidth(scale, backScale - backGap), ScaleUtil.scaleForWidth(scale, backScale), ScaleUtil.scaleForWidth(scale, backScale + backGap));
@@ -194,16 +194,16 @@ public class FlipButton {
 
     /**
      * Re-arms the release sequence with the current frame; flipBack calls it before applying
-     * backMesh.
+     * releaseModifier.
      */
     public void updateBackFrames() {
         front.Q();
         front.P();
-        backShape.a(0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap),
+        releaseScale.a(0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale), ScaleUtil.scaleForWidth(scale, frontScale + frontGap),
                 ScaleUtil.scaleForWidth(scale, frontScale));
-        backTexture.a(0.15F, MaterialPalette.red(frame, 5), MaterialPalette.red(frame, 4), MaterialPalette.green(frame, 5),
+        releaseColor.a(0.15F, MaterialPalette.red(frame, 5), MaterialPalette.red(frame, 4), MaterialPalette.green(frame, 5),
                 MaterialPalette.green(frame, 4), MaterialPalette.blue(frame, 5), MaterialPalette.blue(frame, 4));
-        backMesh.c();
+        releaseModifier.c();
         back.P();
     }
 
@@ -229,7 +229,7 @@ public class FlipButton {
             soundPlayer.playSound(2, MainActivity.soundOn);
             faceUp = false;
             updateFrontFrames();
-            front.a(frontMesh);
+            front.a(pressModifier);
             back.a(shapeGroup);
         }
     }
@@ -241,7 +241,7 @@ public class FlipButton {
         if ((!faceUp) && (enabled)) {
             faceUp = true;
             updateBackFrames();
-            front.a(backMesh);
+            front.a(releaseModifier);
         }
     }
 
