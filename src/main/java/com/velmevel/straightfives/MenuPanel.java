@@ -39,7 +39,7 @@ public class MenuPanel
         		frontTile,2,false, true,itemScale,audio);
         firstItem.setFaceFrame(10,4);
         firstItem.resizeLayout(0.27f, 0.019f, 0.5f, 0.08f, itemScale);
-        scene.a((org.andengine.c.c.d) firstItem.front);
+        scene.a(firstItem.front);
         
         // Uses the same layout factor scaled by 15. At layoutScale 1.0 this is 173 - 21.45 =
         // 151.55, and the later items sit 87 and 174 further on.
@@ -47,19 +47,19 @@ public class MenuPanel
         		frontTile,11,false, false,itemScale,audio);
         secondItem.setFaceFrame(10,4);
         secondItem.resizeLayout(0.2f, 0.014f, 0.42f, 0.05f, itemScale);
-        scene.a((org.andengine.c.c.d) secondItem.front);        
+        scene.a(secondItem.front);        
         
         thirdItem = new ThirdItem(this, 0f,260-15f*( -1.33f*layoutScale + 2.76f),piecesTile,gameTextureHost,background,
         		frontTile,1,false, false,itemScale,audio);
         thirdItem.setFaceFrame(10,4);
         thirdItem.resizeLayout(0.2f, 0.014f, 0.42f, 0.05f, itemScale);
-        scene.a((org.andengine.c.c.d) thirdItem.front);
+        scene.a(thirdItem.front);
         
         fourthItem = new FourthItem(this,0f, 347-15f*( -1.33f*layoutScale + 2.76f) ,piecesTile,gameTextureHost,background,
         		frontTile,0,false, false,itemScale,audio);
         fourthItem.setFaceFrame(10,4);
         fourthItem.resizeLayout(0.2f, 0.014f, 0.42f, 0.05f, itemScale);
-        scene.a((org.andengine.c.c.d) fourthItem.front);
+        scene.a(fourthItem.front);
         
         // Must be built after firstItem, because it takes firstItem's root and firstItem.front.H()
         // as arguments.

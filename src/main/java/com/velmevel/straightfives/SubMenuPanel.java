@@ -35,19 +35,19 @@ public class SubMenuPanel
         		frontTile,4,false, true,itemScale,audio);
         centerItem.setFaceFrame(5,4);
         centerItem.resizeLayout(0.27f, 0.019f, 0.5f, 0.08f, itemScale);
-        scene.a((org.andengine.c.c.d) centerItem.front);
+        scene.a(centerItem.front);
         
         leftItem = new LeftItem(this, -150f, 200f,piecesTile,gameTextureHost,background,
         		frontTile,3,false, false,itemScale,audio);
         leftItem.setFaceFrame(5,4);
         leftItem.resizeLayout(0.27f, 0.019f, 0.5f, 0.08f, itemScale);
-        scene.a((org.andengine.c.c.d) leftItem.front);        
+        scene.a(leftItem.front);        
                    
         rightItem = new RightItem(this,150f, 200f ,piecesTile,gameTextureHost,background,
         		frontTile,5,false, false,itemScale,audio);
         rightItem.setFaceFrame(5,4);
         rightItem.resizeLayout(0.27f, 0.019f, 0.5f, 0.08f, itemScale);
-        scene.a((org.andengine.c.c.d) rightItem.front);
+        scene.a(rightItem.front);
 
     }
     
