@@ -78,10 +78,10 @@ public class WaveTile extends org.andengine.c.e.b {
 
     // Delays are staggered by tile index so the tiles pulse one after another
     public void createModifiers(float baseDelay, int index) {
-        this.startDelay = new org.andengine.c.a.c(((float) index) * baseDelay);
+        this.startDelay = new org.andengine.c.a.c(index * baseDelay);
         // The end delay is (13 - index) * baseDelay, so every loop takes 13 * baseDelay plus two
         // 0.15 steps. With 0.2, tile 3 waits 0.6 and then 2.0.
-        this.endDelay = new org.andengine.c.a.c((13.0f * baseDelay) - (((float) index) * baseDelay));
+        this.endDelay = new org.andengine.c.a.c((13.0f * baseDelay) - (index * baseDelay));
         this.scaleUp = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.scale, this.baseScale), ScaleUtil.scaleForWidth(this.scale, this.baseScale + this.scaleBoost));
         this.dimColor = new org.andengine.c.a.b(0.15f, this.red, this.dimLevel, this.green, this.dimLevel, this.blue, this.dimLevel);
         this.scaleDown = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.scale, this.baseScale + this.scaleBoost), ScaleUtil.scaleForWidth(this.scale, this.baseScale));
