@@ -30,12 +30,12 @@ public class WaveTile extends org.andengine.c.e.b {
     float green;
     float blue;
 
-    public WaveTile(float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pMVertexBufferObjectManager, int index, float amp, int color, int tileGroup, c_2 entity, float factor, float scale) {
+    public WaveTile(float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pMVertexBufferObjectManager, int index, float baseScale, int colorTheme, int shade, c_2 parent, float tileDelay, float scale) {
         super(x, y, pTextureRegion, pMVertexBufferObjectManager);
         this.scale = scale;
-        this.colorTheme = color;
-        this.shade = tileGroup;
-        this.baseScale = amp;
+        this.colorTheme = colorTheme;
+        this.shade = shade;
+        this.baseScale = baseScale;
         a(index);
         e(pTextureRegion.b() / 2.0f, pTextureRegion.c() / 2.0f);
         f(ScaleUtil.scaleForWidth(this.scale, this.baseScale));
@@ -47,8 +47,8 @@ public class WaveTile extends org.andengine.c.e.b {
         this.green = MaterialPalette.green(this.colorTheme, this.shade);
         this.blue = MaterialPalette.blue(this.colorTheme, this.shade);
         b(this.red, this.green, this.blue);
-        entity.b(this);
-        createModifiers(factor, index);
+        parent.b(this);
+        createModifiers(tileDelay, index);
     }
 
     public void resetAnimation() {
