@@ -76,7 +76,7 @@ public class MenuPanel
     public void onSecondItemPressed(){}
     
     /**
-     * Enabled passes 11 and disabled passes 12 to secondItem.back. 11 is also the facetileId
+     * Enabled passes 11 and disabled passes 12 to secondItem.back. 11 is also the backTile
      * secondItem was created with.
      */
     public void setHighlight(boolean enabled)

@@ -9,11 +9,11 @@ class SecondItem extends FlipButton
 	SecondItem(MenuPanel menu, float x, float y,
     		org.andengine.opengl.c.c.b pTiledTextureRegion,org.andengine.opengl.d.e hostEngine,
     		c_2 pRootLayer,
-    		org.andengine.opengl.c.c.c pLayoutTile,int facetileId,
-    		boolean reversed, boolean ps, float sc, SoundPlayer audio)
+    		org.andengine.opengl.c.c.c backRegion,int backTile,
+    		boolean reversed, boolean notifyOnEnd, float scale, SoundPlayer audio)
 	{
 		super(x, y, pTiledTextureRegion,hostEngine,pRootLayer,
-			pLayoutTile,facetileId,reversed,ps,sc,audio);
+			backRegion,backTile,reversed,notifyOnEnd,scale,audio);
 		
 		this.menu = menu;
 	}

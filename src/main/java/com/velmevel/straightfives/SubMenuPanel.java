@@ -30,7 +30,7 @@ public class SubMenuPanel
         gameRoot.b(background);
         
         // Left and right mirror each other at x -150 and 150 with y 200. The centre sits at y 250
-        // and is the only item passed true for ps.
+        // and is the only item passed true for notifyOnEnd.
         centerItem = new CenterItem(this,0f,250f,piecesTile,gameTextureHost,background,
         		frontTile,4,false, true,itemScale,audio);
         centerItem.setFaceFrame(5,4);
