@@ -14,7 +14,7 @@ class TouchSprite extends a_2
     }
     
     @Override
-    public boolean a(final org.andengine.input.a.a_2 touch, final float X, final float Y)
+    public boolean a(final org.andengine.input.a.a_2 touch, final float x, final float y)
     {
     	// touches are consumed while the piece is animating
     	if(scene.active==true)
@@ -35,7 +35,7 @@ class TouchSprite extends a_2
         	case 1:
         		// Ending inside the piece sets locked before deactivating; ending anywhere else
         		// clears it.
-        		if(scene.contains(X, Y))
+        		if(scene.contains(x, y))
         		{
         			scene.locked = true;
         			scene.deactivate();
@@ -46,7 +46,7 @@ class TouchSprite extends a_2
         		break;
     		case 2:
     			// Moving outside the piece's bounds drops the lock early.
-    			if(!scene.contains(X, Y))
+    			if(!scene.contains(x, y))
     			{
     				scene.deactivate();
     				scene.locked = false;
