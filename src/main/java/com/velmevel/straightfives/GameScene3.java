@@ -234,10 +234,10 @@ public class GameScene3
 		// backgroundSprite.
 		initEffects();
 		this.initBackground();
-		a((org.andengine.c.c.d) topSlot);
-		a((org.andengine.c.c.d) bottomSlot);
-		a((org.andengine.c.c.d) leftSlot);
-		a((org.andengine.c.c.d) rightSlot);
+		a(topSlot);
+		a(bottomSlot);
+		a(leftSlot);
+		a(rightSlot);
 
 	}
 
@@ -292,7 +292,7 @@ public class GameScene3
 				children,
 				originY);
 		a(
-				(org.andengine.c.c.d) statusText.buttonSprite);
+				statusText.buttonSprite);
 
 		statusText.setText(
 				"Validate",
@@ -478,7 +478,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) gameOverButton.body);
+				gameOverButton.body);
 
 		scoreButton = new ScoreButton(
 				this,
@@ -493,7 +493,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) scoreButton.body);
+				scoreButton.body);
 
 		hintButton = new HintButton(
 				this,
@@ -508,7 +508,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) hintButton.body);
+				hintButton.body);
 
 		undoButton = new UndoButton(
 				this,
@@ -523,7 +523,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) undoButton.body);
+				undoButton.body);
 
 		newGameButton = new NewGameButton(
 				this,
@@ -538,7 +538,7 @@ public class GameScene3
 				originY,
 				listener);
 		a(
-				(org.andengine.c.c.d) newGameButton.body);
+				newGameButton.body);
 
 		gameOverButton.resetPosition();
 		hintButton.resetPosition();
