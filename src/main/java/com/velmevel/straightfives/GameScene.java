@@ -3,12 +3,12 @@ package com.velmevel.straightfives;
 class GameScene extends GameScene3 {
     final MainActivity activity;
 
-    GameScene(MainActivity host, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBuffer,
-            org.andengine.opengl.a.e shaderProgram, boolean visible, boolean additive, float centerX, float centerY,
-            org.andengine.opengl.c.c.b textureRegion, int widthUnits, org.andengine.opengl.c.c.b textureRegion2, int heightUnits,
-            org.andengine.opengl.c.c.b textureRegion3, org.andengine.opengl.c.c.c textureRegion4, SoundPlayer soundPlayer) {
-        super(x, y, width, height, vertexBuffer, shaderProgram, visible, additive, centerX, centerY, textureRegion, widthUnits,
-                textureRegion2, heightUnits, textureRegion3, textureRegion4, soundPlayer);
+    GameScene(MainActivity host, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom,
+            org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, float statusTextX, float statusTextY,
+            org.andengine.opengl.c.c.b statusTextTextureRegion, int movesLeft, org.andengine.opengl.c.c.b barTextureRegion, int boxes,
+            org.andengine.opengl.c.c.b pieceTextureRegion, org.andengine.opengl.c.c.c buttonTiles, SoundPlayer soundPlayer) {
+        super(width, height, originX, originY, vbom, font, showChildren, enableChildren, statusTextX, statusTextY, statusTextTextureRegion,
+                movesLeft, barTextureRegion, boxes, pieceTextureRegion, buttonTiles, soundPlayer);
         activity = host;
     }
 

@@ -62,14 +62,14 @@ public class GameScene3
 
 	public
 			GameScene3(
-					float x,
-					float y,
-					float w,
-					float h,
-					org.andengine.opengl.d.e backgroundTexture,
-					org.andengine.opengl.a.e backgroundRegion,
-					boolean aremove,
-					boolean anode,
+					float width,
+					float height,
+					float originX,
+					float originY,
+					org.andengine.opengl.d.e vbom,
+					org.andengine.opengl.a.e font,
+					boolean showChildren,
+					boolean enableChildren,
 					float statusTextX,
 					float statusTextY,
 					org.andengine.opengl.c.c.b statusTextTextureRegion,
@@ -77,19 +77,19 @@ public class GameScene3
 					org.andengine.opengl.c.c.b barTextureRegion,
 					int boxes,
 					org.andengine.opengl.c.c.b pieceTextureRegion,
-					org.andengine.opengl.c.c.c f,
+					org.andengine.opengl.c.c.c buttonTiles,
 					SoundPlayer soundPlayer)
 	{
 
 		super(
-				x,
-				y,
-				w,
-				h,
-				backgroundTexture,
-				backgroundRegion,
-				aremove,
-				anode);
+				width,
+				height,
+				originX,
+				originY,
+				vbom,
+				font,
+				showChildren,
+				enableChildren);
 
 		listener = soundPlayer;
 
@@ -229,7 +229,7 @@ public class GameScene3
 		this.O();
 		createButtons(
 				pieceTextureRegion,
-				f);
+				buttonTiles);
 		// initBackground must run before layoutBoard or clearChildren, which both use
 		// backgroundSprite.
 		initEffects();
