@@ -44,8 +44,8 @@ public class GameScene3
 
 	float statusY = 0f;
 
-	org.andengine.c.a.o pulseGreen;
-	org.andengine.c.a.o pulseRed;
+	org.andengine.c.a.o panelGrow;
+	org.andengine.c.a.o panelShrink;
 	/**
 	 * Vertical gap between bars. Bars sit at statusY plus 0 to 4 times this, so 0 to 260.
 	 */
@@ -243,15 +243,15 @@ public class GameScene3
 
 	private void initEffects()
 	{
-		// Both effects run 0.25. pulseGreen goes 0 to 1, and pulseRed goes 1 to 0.
-		pulseGreen = new HideAfterModifier(
+		// Both effects run 0.25. panelGrow goes 0 to 1, and panelShrink goes 1 to 0.
+		panelGrow = new HideAfterModifier(
 				this,
 				0.25f,
 				0f,
 				1f,
 				org.andengine.e.h.a.e.a());
 
-		pulseRed = new PlainScaleModifier(
+		panelShrink = new PlainScaleModifier(
 				this,
 				0.25f,
 				1f,
@@ -440,7 +440,7 @@ public class GameScene3
 
 	public void createButtons(
 			org.andengine.opengl.c.c.b textureRegion,
-			org.andengine.opengl.c.c.c f)
+			org.andengine.opengl.c.c.c buttonTiles)
 	{
 
 		// The panel is built at halfWidth and then moved below recordBar. The buttons are
@@ -472,7 +472,7 @@ public class GameScene3
 				textureRegion,
 				hostTexture,
 				panel,
-				f,
+				buttonTiles,
 				8,
 				.5f,
 				originY,
@@ -487,7 +487,7 @@ public class GameScene3
 				textureRegion,
 				hostTexture,
 				panel,
-				f,
+				buttonTiles,
 				7,
 				.55f,
 				originY,
@@ -502,7 +502,7 @@ public class GameScene3
 				textureRegion,
 				hostTexture,
 				panel,
-				f,
+				buttonTiles,
 				4,
 				.5f,
 				originY,
@@ -517,7 +517,7 @@ public class GameScene3
 				textureRegion,
 				hostTexture,
 				panel,
-				f,
+				buttonTiles,
 				10,
 				.5f,
 				originY,
@@ -532,7 +532,7 @@ public class GameScene3
 				textureRegion,
 				hostTexture,
 				panel,
-				f,
+				buttonTiles,
 				9,
 				.5f,
 				originY,
@@ -662,19 +662,19 @@ public class GameScene3
 	}
 
 	/**
-	 * Unlocks the slots, then gives the panel pulseGreen after restarting it.
+	 * Unlocks the slots, then restarts panelGrow and runs it on the panel.
 	 */
 	public void showOverlay()
 	{
 
 		unlockBoard();
 
-		pulseGreen.c();
+		panelGrow.c();
 
 		panel.Q();
 		panel.P();
 
-		panel.a(pulseGreen);
+		panel.a(panelGrow);
 
 	}
 
