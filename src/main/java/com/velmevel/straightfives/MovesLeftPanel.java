@@ -10,7 +10,7 @@ import org.andengine.c.f.b_2;
  */
 public class MovesLeftPanel {
 
-	org.andengine.c.a.c scaleEffect;
+	org.andengine.c.a.c startDelay;
 	org.andengine.c.a.l slideEffect;
 	org.andengine.c.a.a alphaEffect;
 	org.andengine.c.a.p effectChain;
@@ -26,7 +26,7 @@ public class MovesLeftPanel {
 	int slideDistance = 65;
 
 	public MovesLeftPanel(float pCX,
-			float pCY, org.andengine.opengl.c.c.b ttr, org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight, c_2 pParent, int pColorIndex) {
+			float pCY, org.andengine.opengl.c.c.b iconRegion, org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight, c_2 pParent, int delaySteps) {
 		// Initialize background sprite
 		background = new a_2(0, 0, 1,
 				1,
@@ -41,7 +41,7 @@ public class MovesLeftPanel {
 		baseX = pCX;
 
 		// Init moves left icon
-		iconSprite = new org.andengine.c.e.a_2(0, 0, ttr,
+		iconSprite = new org.andengine.c.e.a_2(0, 0, iconRegion,
 				vbom);
 		iconSprite.e(0, 0);
 		iconSprite.f(ScaleUtil.scaleForWidth(pBoardHeight, .5f));
@@ -63,7 +63,7 @@ public class MovesLeftPanel {
 
 		background.b(label);
 		
-		initEffects(pColorIndex);
+		initEffects(delaySteps);
 		resetPanel();
 	}
 
@@ -71,16 +71,16 @@ public class MovesLeftPanel {
 
 	}
 
-	public void initEffects(float pColorIndex) {
+	public void initEffects(float delaySteps) {
 
-		// First step of effectChain, lasting pColorIndex * .2s; index 3 waits .6s.
-		scaleEffect = new org.andengine.c.a.c(pColorIndex * .2f);
+		// First step of effectChain, lasting delaySteps * .2s; 3 steps wait .6s.
+		startDelay = new org.andengine.c.a.c(delaySteps * .2f);
 		slideEffect = new PanelFadeModifier(this, .4f, baseY - slideDistance,
 				baseY, org.andengine.e.h.a.e.a());
 		alphaEffect = new org.andengine.c.a.a(.4f, 0, 1);
 		// The group holds only the slide. The alpha effect runs separately on the icon.
 		effectGroup = new org.andengine.c.a.m(slideEffect);
-		effectChain = new org.andengine.c.a.p(scaleEffect, effectGroup);
+		effectChain = new org.andengine.c.a.p(startDelay, effectGroup);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class MovesLeftPanel {
 	 */
 	public void applyEffects(float from, float to) {
 		alphaEffect.c();
-		scaleEffect.c();
+		startDelay.c();
 		slideEffect.a(.4f, from, to);
 		effectGroup.c();
 		effectChain.c();
