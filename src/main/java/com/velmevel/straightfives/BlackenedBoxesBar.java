@@ -11,24 +11,24 @@ class BlackenedBoxesBar
 
 	BlackenedBoxesBar(
 			GameScene3 owner,
-			float originx,
-			float originy,
+			float x,
+			float y,
 			org.andengine.opengl.c.c.b textureRegion,
-			org.andengine.opengl.a.e header,
-			org.andengine.opengl.d.e texture,
-			float origin_h,
+			org.andengine.opengl.a.e font,
+			org.andengine.opengl.d.e vbom,
+			float scaleBase,
 			c_2 parentLayer,
-			int startState)
+			int delaySteps)
 	{
 		super(
-				originx,
-				originy,
+				x,
+				y,
 				textureRegion,
-				header,
-				texture,
-				origin_h,
+				font,
+				vbom,
+				scaleBase,
 				parentLayer,
-				startState);
+				delaySteps);
 		scene = owner;
 	}
 

@@ -14,21 +14,21 @@ class TotalScoreBar
 			float x,
 			float y,
 			org.andengine.opengl.c.c.b textureRegion,
-			org.andengine.opengl.a.e header,
-			org.andengine.opengl.d.e texture,
-			float originy,
-			c_2 parentLayer2,
-			int startState)
+			org.andengine.opengl.a.e font,
+			org.andengine.opengl.d.e vbom,
+			float scaleBase,
+			c_2 parentLayer,
+			int delaySteps)
 	{
 		super(
 				x,
 				y,
 				textureRegion,
-				header,
-				texture,
-				originy,
-				parentLayer2,
-				startState);
+				font,
+				vbom,
+				scaleBase,
+				parentLayer,
+				delaySteps);
 		scene = owner;
 	}
 
