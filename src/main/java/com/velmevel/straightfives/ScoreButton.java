@@ -16,9 +16,9 @@ class ScoreButton
 			org.andengine.opengl.c.c.b ctr,
 			org.andengine.opengl.d.e texture,
 			c_2 parent,
-			org.andengine.opengl.c.c.c f,
-			int startState,
-			float s,
+			org.andengine.opengl.c.c.c buttonTiles,
+			int tileIndex,
+			float scale,
 			float origin_h,
 			SoundPlayer soundPlayer)
 	{
@@ -28,9 +28,9 @@ class ScoreButton
 				ctr,
 				texture,
 				parent,
-				f,
-				startState,
-				s,
+				buttonTiles,
+				tileIndex,
+				scale,
 				origin_h,
 				soundPlayer);
 		scene = owner;
