@@ -42,8 +42,8 @@ public class GameScene2 extends LayerBase {
 	 * createPieces builds. The wall fields are read by the movers' callbacks, so they must exist
 	 * before any state change runs.
 	 */
-	public GameScene2(float cameraX, float cameraY, float width, float height, org.andengine.opengl.d.e theHostTexture, org.andengine.opengl.a.e hostShaderProgram, boolean shouldScissor, boolean shouldOffset, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c shapeBar, SoundPlayer sound) {
-		super(cameraX, cameraY, width, height, theHostTexture, hostShaderProgram, shouldScissor, shouldOffset);
+	public GameScene2(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
+		super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren);
 		soundPlayer = sound;
 		// The reset action scales 0 to 1 and slides the shapes in through ShapesInButton. The
 		// resume action scales 1 to 0 and calls the empty onFrameStart hook.
@@ -77,11 +77,11 @@ public class GameScene2 extends LayerBase {
 	    // The mover fields stay null until this runs, and moveToResetState and moveToPlayState
 	    // need them.
 	    initMovers();
-	    createPieces(pieceImage, shapeBar);
-        a((org.andengine.c.c.d)this.bottomWall);
-        a((org.andengine.c.c.d)this.topWall);
-        a((org.andengine.c.c.d)this.leftWall);
-        a((org.andengine.c.c.d)this.rightWall);
+	    createPieces(pieceImage, pieceBar);
+        a(this.bottomWall);
+        a(this.topWall);
+        a(this.leftWall);
+        a(this.rightWall);
 	}
 	
 	public void onFrameStart() {
@@ -98,19 +98,19 @@ public class GameScene2 extends LayerBase {
 	    // Origins sit on a 150-unit grid around the board centre. originX and originY keep these
 	    // values after resetPosition.
 	    firstPiece = new FirstPiece(this, -150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 3, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.firstPiece.body);
+	    a(this.firstPiece.body);
 	    secondPiece = new SecondPiece(this, 0.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 4, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.secondPiece.body);
+	    a(this.secondPiece.body);
 	    thirdPiece = new ThirdPiece(this, 150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 5, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.thirdPiece.body);
+	    a(this.thirdPiece.body);
 	    fourthPiece = new FourthPiece(this, -150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 8, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.fourthPiece.body);
+	    a(this.fourthPiece.body);
 	    fifthPiece = new FifthPiece(this, 0.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 9, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.fifthPiece.body);
+	    a(this.fifthPiece.body);
 	    sixthPiece = new SixthPiece(this, 150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 7, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.sixthPiece.body);
+	    a(this.sixthPiece.body);
 	    centerPiece = new CenterPiece(this, 0.0f, 0.0f, pieceImage, hostTexture, board, pieceBar, 6, 0.66f, originY, soundPlayer);
-	    a((org.andengine.c.c.d)this.centerPiece.body);
+	    a(this.centerPiece.body);
 	    
 	    // Every root is moved to (0,0), so all pieces start stacked on the board centre until
 	    // slideShapesIn moves them to their origins.
