@@ -10,13 +10,13 @@ import org.andengine.c.c_2;
 public class GameScene2 extends LayerBase {
     a_2 board;
 	org.andengine.c.a.l bottomOutMover;
-	org.andengine.c.a.l rightOutMover;
+	org.andengine.c.a.l topOutMover;
 	org.andengine.c.a.k leftOutMover;
-	org.andengine.c.a.k topOutMover;
+	org.andengine.c.a.k rightOutMover;
+	org.andengine.c.a.l bottomInMover;
 	org.andengine.c.a.l topInMover;
-	org.andengine.c.a.l rightInMover;
 	org.andengine.c.a.k leftInMover;
-	org.andengine.c.a.k bottomInMover;
+	org.andengine.c.a.k rightInMover;
 	Piece firstPiece;
 	Piece secondPiece;
 	Piece thirdPiece;
@@ -199,40 +199,40 @@ public class GameScene2 extends LayerBase {
 	}
 
 	/**
-	 * Only bottomOutMover and topInMover carry callbacks, so those two signal the end of each wall
+	 * Only bottomOutMover and bottomInMover carry callbacks, so those two signal the end of each wall
 	 * sequence. The other six run without hooks.
 	 */
 	public void initMovers() {
 		bottomOutMover = new SlotEnterTrigger(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
-	    rightOutMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
+	    topOutMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
 	    leftOutMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
-	    topOutMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
-	    topInMover = new SlotExitTrigger(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
-	    rightInMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
+	    rightOutMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
+	    bottomInMover = new SlotExitTrigger(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
+	    topInMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    leftInMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
-	    bottomInMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
+	    rightInMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
 	}
 	
 	/**
 	 * Sets each out mover's range before it is attached. With height 800, bottomOutMover runs -400
-	 * to 0 and rightOutMover runs 800 to 400.
+	 * to 0 and topOutMover runs 800 to 400.
 	 */
 	public void positionMoversOut() {
 		bottomOutMover.a(0.7f, -height / 2, 0);
-	    rightOutMover.a(0.7f, height, height / 2);
+	    topOutMover.a(0.7f, height, height / 2);
 	    leftOutMover.a(0.7f, -width / 2, 0);
-	    topOutMover.a(0.7f, width, width / 2);
+	    rightOutMover.a(0.7f, width, width / 2);
 	}
 
 	/**
-	 * The in movers run the opposite way. With height 800, topInMover runs 0 to -400 and
-	 * rightInMover runs 400 to 800.
+	 * The in movers run the opposite way. With height 800, bottomInMover runs 0 to -400 and
+	 * topInMover runs 400 to 800.
 	 */
 	public void positionMoversIn() {
-		topInMover.a(0.7f, 0, -height / 2);
-	    rightInMover.a(0.7f, height / 2, height);
+		bottomInMover.a(0.7f, 0, -height / 2);
+	    topInMover.a(0.7f, height / 2, height);
 	    leftInMover.a(0.7f, 0, -width / 2);
-	    bottomInMover.a(0.7f, width / 2, width);
+	    rightInMover.a(0.7f, width / 2, width);
 	}
 
 	/**
@@ -253,13 +253,13 @@ public class GameScene2 extends LayerBase {
 	    rightWall.Q();
 	    rightWall.P();
 	    leftWall.a(leftOutMover);
-	    rightWall.a(topOutMover);
-	    topWall.a(rightOutMover);
+	    rightWall.a(rightOutMover);
+	    topWall.a(topOutMover);
 	    bottomWall.a(bottomOutMover);
 	}
 
 	/**
-	 * Busy is not set here. It is cleared when topInMover on the bottom wall reaches
+	 * Busy is not set here. It is cleared when bottomInMover on the bottom wall reaches
 	 * SlotExitTrigger, which also hides the walls.
 	 */
 	public void moveToPlayState() {
@@ -273,9 +273,9 @@ public class GameScene2 extends LayerBase {
 	    leftWall.P();
 	    rightWall.Q();
 	    rightWall.P();
-	    bottomWall.a(topInMover);
-	    topWall.a(rightInMover);
-	    rightWall.a(bottomInMover);
+	    bottomWall.a(bottomInMover);
+	    topWall.a(topInMover);
+	    rightWall.a(rightInMover);
 	    leftWall.a(leftInMover);
 	}
 

@@ -3,7 +3,7 @@ package com.velmevel.straightfives;
 import org.andengine.c.c_2;
 
 /**
- * Used as topInMover on the bottom wall. It clears busy, hides the walls, then calls
+ * Used as bottomInMover on the bottom wall. It clears busy, hides the walls, then calls
  * onSlideRightDone.
  */
 class SlotExitTrigger extends org.andengine.c.a.l {
