@@ -3,8 +3,8 @@ package com.velmevel.straightfives;
 class GameSceneCallbacks extends GameScene2 {
     final MainActivity activity;
 
-    GameSceneCallbacks(MainActivity mainActivity, float x, float y, float width, float height, org.andengine.opengl.d.e context, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b tex, org.andengine.opengl.c.c.c tex1, SoundPlayer player) {
-        super(x, y, width, height, context, font, soft, vGlow, tex, tex1, player);
+    GameSceneCallbacks(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
+        super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren, pieceImage, pieceBar, sound);
         this.activity = mainActivity;
     }
 
@@ -49,15 +49,14 @@ class GameSceneCallbacks extends GameScene2 {
             this.activity.resumeMusic();
             this.activity.transitioning = false;
             if (!this.activity.skipSound) {
-                SoundPlayer soundPlayer = this.activity.sceneSwitcher;
-                soundPlayer.playSound(0, MainActivity.soundOn);
+                this.activity.sceneSwitcher.playSound(0, MainActivity.soundOn);
             }
         }
         if (this.activity.menuOpen) {
             this.activity.menuOpen = false;
             this.activity.pauseScene.paused = false;
         }
-        super.camera.a((org.andengine.b.a.a.a) null);
+        super.camera.a(null);
         // Uses the same 1.6 scaleRatio threshold as AdLoadedRunnable: the toast ad below it,
         // showLoading(false) otherwise.
         if (this.activity.scaleRatio < 1.6d) {
