@@ -3,8 +3,8 @@ package com.velmevel.straightfives;
 class MainMenuCallbacks extends StraightFivesScene {
     final MainActivity activity;
 
-    MainMenuCallbacks(MainActivity mainActivity, float uiLeftAdjust, float startX, float startY, float startTileWidth, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.b atlas, org.andengine.opengl.c.c.c tileRegion, org.andengine.opengl.c.c.c tileFlat, org.andengine.opengl.c.c.c shuffleOvelayRegion, org.andengine.opengl.c.c.b shuffleIcon, org.andengine.opengl.c.c.c soundOovelayRegion, SoundPlayer player) {
-        super(uiLeftAdjust, startX, startY, startTileWidth, vbo, font, soft, vGlow, atlas, tileRegion, tileFlat, shuffleOvelayRegion, shuffleIcon, soundOovelayRegion, player);
+    MainMenuCallbacks(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b slotFront, org.andengine.opengl.c.c.c slotIcons, org.andengine.opengl.c.c.c menuIcons, org.andengine.opengl.c.c.c dice, org.andengine.opengl.c.c.b arrow, org.andengine.opengl.c.c.c wave, SoundPlayer sound) {
+        super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren, slotFront, slotIcons, menuIcons, dice, arrow, wave, sound);
         this.activity = mainActivity;
     }
 

@@ -35,13 +35,13 @@ public class StraightFivesScene extends SceneBase {
 	WaveBackground hintOverlay;
 	MenuPanel boardController;
 	SubMenuPanel finishController;
-	public StraightFivesScene(float Width, float Height, float originX, float originY, org.andengine.opengl.d.e contextTexture, org.andengine.opengl.a.e contextMaterial, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b SlotTexture, org.andengine.opengl.c.c.c topSlotRegion,org.andengine.opengl.c.c.c topHintRegion,org.andengine.opengl.c.c.c bottomAccordionRegion,org.andengine.opengl.c.c.b bottomSlotTexture,org.andengine.opengl.c.c.c bottomHintRegion,SoundPlayer clip) {
-		super(Width, Height, originX, originY, contextTexture, contextMaterial, showChildren, enableChildren);
+	public StraightFivesScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b slotFront, org.andengine.opengl.c.c.c slotIcons,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow,org.andengine.opengl.c.c.c wave,SoundPlayer sound) {
+		super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren);
 		
-		resources=clip;
+		resources=sound;
 		e(true);
 		// ratio is height/width, so a 480x800 scene gives 1.667.
-		ratio=(float) ((float)height/(float)width);
+		ratio=height/width;
 		// Vertical shift of the grid. It gets smaller as the screen gets taller: ratio 1.667 gives
 		// 70*(0.543)=38.0, ratio 1.0 gives 100.1.
 		baseY=70*(-1.33f*ratio+2.76f);
@@ -50,29 +50,29 @@ public class StraightFivesScene extends SceneBase {
     	
     	// Slots sit pieceMargin (117) left or right of and above or below the centre, all moved by
     	// baseY.
-    	slotOne=new SlotOneSprite(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, SlotTexture, hostTexture, this, topSlotRegion, 0, true, true,originY,resources);
+    	slotOne=new SlotOneSprite(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 0, true, true,originY,resources);
 		slotOne.setFaceFrame(1,4);
-		a((org.andengine.c.c.d) slotOne.front);
+		a(slotOne.front);
 		
-		slotTwo=new SlotTwoSprite(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, SlotTexture, hostTexture, this, topSlotRegion, 1, false, true,originY,resources);
+		slotTwo=new SlotTwoSprite(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 1, false, true,originY,resources);
 		slotTwo.setFaceFrame(10,4);
-		a((org.andengine.c.c.d) slotTwo.front);
+		a(slotTwo.front);
 		
-		slotThree=new SlotThreeSprite(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, SlotTexture, hostTexture, this, topSlotRegion, 3, true, false,originY,resources);
+		slotThree=new SlotThreeSprite(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 3, true, false,originY,resources);
 		slotThree.setFaceFrame(12,4);
-		a((org.andengine.c.c.d) slotThree.front);
+		a(slotThree.front);
 		
-		slotFour=new SlotFourSprite(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, SlotTexture, hostTexture, this, topSlotRegion, 2, false, true,originY,resources);
+		slotFour=new SlotFourSprite(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 2, false, true,originY,resources);
 		slotFour.setFaceFrame(5,4);
-		a((org.andengine.c.c.d) slotFour.front);
+		a(slotFour.front);
 	
 		// Must run after slotTwo and slotFour exist, because the controllers are built on their
 		// root objects.
-		createControllers(SlotTexture,topHintRegion,bottomAccordionRegion,bottomSlotTexture);
+		createControllers(slotFront,menuIcons,dice,arrow);
 		
 		boardController.hintItem.hideButtons();
 		// Reads slotOne's size, so it must come after slotOne is built.
-		createHintOverlay(bottomHintRegion);
+		createHintOverlay(wave);
 		boardController.hideItems();
 		finishController.hideItems();
 		// Moves every slot slideDistance out along its own diagonal and resets moving and phase.
@@ -124,9 +124,9 @@ public class StraightFivesScene extends SceneBase {
 		
 	}
 	
-	public void createHintOverlay(org.andengine.opengl.c.c.c hintRegion)
+	public void createHintOverlay(org.andengine.opengl.c.c.c wave)
 	{
-		hintOverlay=new WaveBackground(width/2f,(float) (((float)slotOne.height-((float)slotOne.front.h())/2f)/2f),hintRegion,hostTexture,this, originY);
+		hintOverlay=new WaveBackground(width/2f,(slotOne.height-slotOne.front.h()/2f)/2f,wave,hostTexture,this, originY);
 		hintOverlay.animateTiles();
 		hintOverlay.applyWave(MainActivity.colorTheme);
 		hintOverlay.resetPosition();
@@ -136,9 +136,9 @@ public class StraightFivesScene extends SceneBase {
 	 * Both panels take a slot root from the caller, so slotTwo and slotFour must already be
 	 * constructed.
 	 */
-	public void createControllers(org.andengine.opengl.c.c.b topSlotRegion,org.andengine.opengl.c.c.c topHintRegion,org.andengine.opengl.c.c.c bottomAccordionRegion,org.andengine.opengl.c.c.b bottomSlotRegion)
+	public void createControllers(org.andengine.opengl.c.c.b slotFront,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow)
 	{
-		boardController=new BoardController(this,hostTexture,slotTwo.root,topSlotRegion,topHintRegion,this,bottomAccordionRegion,bottomSlotRegion,ratio,originY,resources);
+		boardController=new BoardController(this,hostTexture,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
 	      boardController.resetItemPositions();
 	      boardController.background.e(0);
 	      boardController.firstItem.root.e(-1);
@@ -159,11 +159,11 @@ public class StraightFivesScene extends SceneBase {
 	    	  // ArrayIndexOutOfBoundsException.
 	    	  for(int j=0;j<5;j++)
 	    	  {
-	    		  a((org.andengine.c.c.d) boardController.hintItem.rows[i].dice[j]);
+	    		  a(boardController.hintItem.rows[i].dice[j]);
 	    	  }
 	      }
 	      
-	      finishController=new FinishController(this,hostTexture,slotFour.root,topSlotRegion,topHintRegion,this,bottomAccordionRegion,bottomSlotRegion,originY,resources);
+	      finishController=new FinishController(this,hostTexture,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
 	      finishController.resetItemPositions();
 	      finishController.background.e(0);
 	      finishController.centerItem.root.e(-1);
@@ -376,7 +376,7 @@ public class StraightFivesScene extends SceneBase {
 		slotThree.setPosition(slotThree.width, slotThree.height);
 		slotFour.setPosition(slotFour.width, slotFour.height);
 		moving=false;
-		this.phase=4;
+		this.phase=PHASE_FOUR;
 	}
 	
 	public void slideOut()
@@ -403,6 +403,6 @@ public class StraightFivesScene extends SceneBase {
 		slotFour.setPosition(slotFour.width+slideDistance, slotFour.height+slideDistance);
 		
 		moving=false;
-		this.phase=4;
+		this.phase=PHASE_FOUR;
 	}
 }
