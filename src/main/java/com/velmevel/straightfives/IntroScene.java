@@ -12,9 +12,9 @@ public class IntroScene extends SceneBase
 	a_2 titleSprite;
 	a_2 subtitleSprite;
 	
-	public IntroScene(float x, float y, float width, float length, org.andengine.opengl.d.e baseTextureHost, org.andengine.opengl.a.e vertexManager, boolean hasTopMargin, boolean hasRightMargin, org.andengine.opengl.c.c.b titleTile, org.andengine.opengl.c.c.b subtitleTile)
+	public IntroScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b titleTile, org.andengine.opengl.c.c.b subtitleTile)
 	{		
-		super(x, y, width, length, baseTextureHost, vertexManager,hasTopMargin,hasRightMargin);
+		super(width, height, originX, originY, vertexBufferObjectManager, font,showChildren,enableChildren);
 		
 		e(true);
         
