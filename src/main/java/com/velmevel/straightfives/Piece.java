@@ -13,15 +13,15 @@ public class Piece {
 	org.andengine.c.e.b indicator;
 	org.andengine.c.a.j moveInAction;
 	org.andengine.c.a.j moveOutAction;
-	org.andengine.c.a.o frameSprite;
-	org.andengine.c.a.b frameColor;
-	org.andengine.c.a.m frameSequence;
-	org.andengine.c.a.o barSprite;
-	org.andengine.c.a.b barColor;
-	org.andengine.c.a.m barSequence;
-	org.andengine.c.a.o leftSprite;
-	org.andengine.c.a.o rightSprite;
-	org.andengine.c.a.p pulseAction;
+	org.andengine.c.a.o pressScale;
+	org.andengine.c.a.b pressColor;
+	org.andengine.c.a.m pressModifier;
+	org.andengine.c.a.o releaseScale;
+	org.andengine.c.a.b releaseColor;
+	org.andengine.c.a.m releaseModifier;
+	org.andengine.c.a.o squashScale;
+	org.andengine.c.a.o unsquashScale;
+	org.andengine.c.a.p squashModifier;
 	float originX, originY;
 	public boolean active;
 	boolean ready, locked;
@@ -54,7 +54,7 @@ public class Piece {
 		tray.b(this.root);
 		this.body = new TouchSprite(this, 0, 0, icon, texture);
 		this.body.e(icon.b() / 2, icon.c() / 2);
-		// Body scale uses topRatio 0.25. Frame pulses grow it to 0.25 + 0.02 = 0.27, and bar
+		// Body scale uses topRatio 0.25. Press pulses grow it to 0.25 + 0.02 = 0.27, and release
 		// pulses shrink it back.
 		this.body.f(ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio));
 		this.body.b(MaterialPalette.red(MainActivity.colorTheme, 5), MaterialPalette.green(MainActivity.colorTheme, 5), MaterialPalette.blue(MainActivity.colorTheme, 5));
@@ -122,19 +122,19 @@ public class Piece {
 	}
 	public void createFrames() {
 		colorId = MainActivity.colorTheme;
-		// The frame pulse goes from scale 0.25 to 0.27 and shade 5 to 6. The bar pulse reverses
+		// The press pulse goes from scale 0.25 to 0.27 and shade 5 to 6. The release pulse reverses
 		// both.
-		this.frameSprite = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), org.andengine.e.h.a.c.a());
-		this.frameColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 5), MaterialPalette.red(this.colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.blue(colorId, 5), MaterialPalette.blue(colorId, 6), org.andengine.e.h.a.g.a());
-		this.frameSequence = new org.andengine.c.a.m(this.frameSprite, this.frameColor);
-		this.barSprite = new ToggleEndListener(this, 0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), org.andengine.e.h.a.c.a());
-		this.barColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 6), MaterialPalette.red(this.colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.blue(colorId, 6), MaterialPalette.blue(colorId, 5), org.andengine.e.h.a.g.a());
-		this.barSequence = new org.andengine.c.a.m(this.barSprite, this.barColor);
+		this.pressScale = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), org.andengine.e.h.a.c.a());
+		this.pressColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 5), MaterialPalette.red(this.colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.blue(colorId, 5), MaterialPalette.blue(colorId, 6), org.andengine.e.h.a.g.a());
+		this.pressModifier = new org.andengine.c.a.m(this.pressScale, this.pressColor);
+		this.releaseScale = new ToggleEndListener(this, 0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), org.andengine.e.h.a.c.a());
+		this.releaseColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 6), MaterialPalette.red(this.colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.blue(colorId, 6), MaterialPalette.blue(colorId, 5), org.andengine.e.h.a.g.a());
+		this.releaseModifier = new org.andengine.c.a.m(this.releaseScale, this.releaseColor);
 		// With barPosition 0.66 and gapSize 0.08, the first pair runs 0.66 to 0.58 and the second
-		// 0.66 to 0.74. rightSprite swaps them.
-		this.leftSprite = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), org.andengine.e.h.a.c.a());
-		this.rightSprite = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), org.andengine.e.h.a.c.a());
-		this.pulseAction = new org.andengine.c.a.p(this.leftSprite, this.rightSprite);
+		// 0.66 to 0.74. unsquashScale swaps them.
+		this.squashScale = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), org.andengine.e.h.a.c.a());
+		this.unsquashScale = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), org.andengine.e.h.a.c.a());
+		this.squashModifier = new org.andengine.c.a.p(this.squashScale, this.unsquashScale);
 	}
 	public void activate()
 	{
@@ -144,8 +144,8 @@ public class Piece {
 			this.sound.playSound(2, MainActivity.soundOn);
 			this.ready = false;
 			showIdle();
-			this.body.a(this.frameSequence);
-			this.indicator.a(this.pulseAction);
+			this.body.a(this.pressModifier);
+			this.indicator.a(this.squashModifier);
 		}
 	}
 
@@ -154,7 +154,7 @@ public class Piece {
 		if ((!this.ready) && (this.enabled)) {
 			this.ready = true;
 			showActive();
-			this.body.a(this.barSequence);
+			this.body.a(this.releaseModifier);
 		}
 	}
 	/**
@@ -165,22 +165,22 @@ public class Piece {
 		this.colorId = MainActivity.colorTheme;
 		this.body.Q();
 		this.body.P();
-		this.frameSprite.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize));
-		this.frameColor.a(0.15f, MaterialPalette.red(this.colorId, 5), MaterialPalette.red(this.colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.blue(colorId, 5), MaterialPalette.blue(colorId, 6));
-		this.frameSequence.c();
+		this.pressScale.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize));
+		this.pressColor.a(0.15f, MaterialPalette.red(this.colorId, 5), MaterialPalette.red(this.colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.blue(colorId, 5), MaterialPalette.blue(colorId, 6));
+		this.pressModifier.c();
 		this.indicator.Q();
 		this.indicator.P();
-		this.leftSprite.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize));
-		this.rightSprite.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition));
-		this.pulseAction.c();
+		this.squashScale.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize));
+		this.unsquashScale.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition));
+		this.squashModifier.c();
 	}
 	public void showActive() {
 		this.colorId = MainActivity.colorTheme;
 		this.body.Q();
 		this.body.P();
-		this.barSprite.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio));
-		this.barColor.a(0.15f, MaterialPalette.red(this.colorId, 6), MaterialPalette.red(this.colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.blue(colorId, 6), MaterialPalette.blue(colorId, 5));
-		this.barSequence.c();
+		this.releaseScale.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio));
+		this.releaseColor.a(0.15f, MaterialPalette.red(this.colorId, 6), MaterialPalette.red(this.colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.blue(colorId, 6), MaterialPalette.blue(colorId, 5));
+		this.releaseModifier.c();
 		this.indicator.P();
 	}
 
