@@ -60,14 +60,14 @@ public class Piece {
 		this.body.b(MaterialPalette.red(MainActivity.colorTheme, 5), MaterialPalette.green(MainActivity.colorTheme, 5), MaterialPalette.blue(MainActivity.colorTheme, 5));
 		this.body.b(-icon.b() / 2, -icon.c() / 2);
 		this.body.b(false);
-		this.root.b((c_2)this.body);
+		this.root.b(this.body);
 		this.indicator = new org.andengine.c.e.b(0, 0, barTexture, texture);
 		this.indicator.e(barTexture.b() / 2, barTexture.c() / 2);
 		this.indicator.f(ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition));
 		this.indicator.a(layerIndex);
 		this.indicator.b(-barTexture.b() / 2, -barTexture.c() / 2);
 		this.indicator.b(false);
-		this.root.b((c_2)this.indicator);
+		this.root.b(this.indicator);
 		createFrames();
 		createActions();
 	}
