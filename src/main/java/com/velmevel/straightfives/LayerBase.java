@@ -21,16 +21,16 @@ public class LayerBase extends org.andengine.b.a.a.a
 	/**
 	 * Half sizes are computed once here, so changing width or height later leaves them stale.
 	 */
-	public LayerBase(float Width,float Height, float originX, float originY, org.andengine.opengl.d.e contextTexture, org.andengine.opengl.a.e contextMaterial,boolean showChildren,boolean enableChildren)
+	public LayerBase(float width,float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font,boolean showChildren,boolean enableChildren)
 	{
-		width=Width;
-		height=Height;
+		this.width=width;
+		this.height=height;
 		halfWidth=width/2f;
 		halfHeight=height/2f;
 		this.originX=originX;
 		this.originY=originY;
-		hostTexture=contextTexture;
-		hostMaterial=contextMaterial;
+		hostTexture=vertexBufferObjectManager;
+		hostMaterial=font;
 		visibleFlag=showChildren;
 		enabledFlag=enableChildren;
 	}

@@ -18,18 +18,18 @@ public class SceneBase extends org.andengine.c.c.e
 	float originY;
 	public List children= new ArrayList();
 
-	public SceneBase(float Width,float Height, float originX, float originY, org.andengine.opengl.d.e contextTexture, org.andengine.opengl.a.e contextMaterial,boolean showChildren, boolean enableChildren)
+	public SceneBase(float width,float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font,boolean showChildren, boolean enableChildren)
 	{
-		width=Width;
-		height=Height;
+		this.width=width;
+		this.height=height;
 		// Half sizes are computed once here, so subclasses that position by halfWidth/halfHeight
 		// rely on the constructor's values.
 		halfWidth=width/2f;
 		halfHeight=height/2f;
 		this.originX=originX;
 		this.originY=originY;
-		hostTexture=contextTexture;
-		hostMaterial=contextMaterial;
+		hostTexture=vertexBufferObjectManager;
+		hostMaterial=font;
 		visibleFlag=showChildren;
 		enabledFlag=enableChildren;	
 	}
