@@ -143,7 +143,7 @@ public class Piece {
 		if ((this.ready) && (this.enabled)) {
 			this.sound.playSound(2, MainActivity.soundOn);
 			this.ready = false;
-			showIdle();
+			resetPressModifiers();
 			this.body.a(this.pressModifier);
 			this.indicator.a(this.squashModifier);
 		}
@@ -153,7 +153,7 @@ public class Piece {
 		// Runs only after a matching activate has cleared ready.
 		if ((!this.ready) && (this.enabled)) {
 			this.ready = true;
-			showActive();
+			resetReleaseModifiers();
 			this.body.a(this.releaseModifier);
 		}
 	}
@@ -161,7 +161,7 @@ public class Piece {
 	 * Rereads the theme and re-arms the reused actions with c(), so a theme change between taps is
 	 * picked up.
 	 */
-	public void showIdle() {
+	public void resetPressModifiers() {
 		this.colorId = MainActivity.colorTheme;
 		this.body.Q();
 		this.body.P();
@@ -174,7 +174,7 @@ public class Piece {
 		this.unsquashScale.a(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition - this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition + this.gapSize), ScaleUtil.scaleForWidth(this.pieceSize, this.barPosition));
 		this.squashModifier.c();
 	}
-	public void showActive() {
+	public void resetReleaseModifiers() {
 		this.colorId = MainActivity.colorTheme;
 		this.body.Q();
 		this.body.P();
