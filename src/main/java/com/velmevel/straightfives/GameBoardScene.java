@@ -202,7 +202,7 @@ public class GameBoardScene extends SceneBase {
       for(int column = 0; column < this.tiles.length; ++column) {
          final float y;
          y = this.tiles[row][column].tileSprite.F();
-         this.tiles[row][column].slideIn(0.1F, this.tiles[row][column].spacing - this.dragOffsetX, this.tiles[row][column].spacing - tileSpacing * shiftSteps, y, y);
+         this.tiles[row][column].slideIn(0.1F, this.tiles[row][column].dragStartX - this.dragOffsetX, this.tiles[row][column].dragStartX - tileSpacing * shiftSteps, y, y);
          this.tiles[row][column].attachSlideIn();
       }
 
@@ -225,7 +225,7 @@ public class GameBoardScene extends SceneBase {
       for(int row = 0; row < this.tiles.length; ++row) {
          final float x;
          x = this.tiles[row][column].tileSprite.E();
-         this.tiles[row][column].slideOut(0.1F, x, x, this.tiles[row][column].tileGap - this.dragOffsetY, this.tiles[row][column].tileGap - tileSpacing * shiftSteps);
+         this.tiles[row][column].slideOut(0.1F, x, x, this.tiles[row][column].dragStartY - this.dragOffsetY, this.tiles[row][column].dragStartY - tileSpacing * shiftSteps);
          this.tiles[row][column].attachSlideOut();
       }
 
@@ -488,7 +488,7 @@ public class GameBoardScene extends SceneBase {
       this.rowShifting = true;
 
       for(int column = 0; column < this.tiles.length; ++column) {
-         this.tiles[row][column].tileSprite.b(this.tiles[row][column].spacing - this.dragOffsetX);
+         this.tiles[row][column].tileSprite.b(this.tiles[row][column].dragStartX - this.dragOffsetX);
       }
 
    }
@@ -562,7 +562,7 @@ public class GameBoardScene extends SceneBase {
       this.columnShifting = true;
 
       for(int row = 0; row < this.tiles.length; ++row) {
-         this.tiles[row][column].tileSprite.b(this.tiles[row][column].tileSprite.E(), this.tiles[row][column].tileGap - this.dragOffsetY);
+         this.tiles[row][column].tileSprite.b(this.tiles[row][column].tileSprite.E(), this.tiles[row][column].dragStartY - this.dragOffsetY);
       }
 
    }

@@ -68,21 +68,21 @@ class GameTouchListener implements org.andengine.c.c.c {
             // The selected row and column must be updated before the loops below read them.
             owner.selectTileAt(event.b(), event.c());
 
-            // Each tile in the selected column keeps its sprite's E() and F() values as spacing
-            // and tileGap, taken at the start of the drag.
+            // Each tile in the selected column keeps its sprite's E() and F() values as dragStartX
+            // and dragStartY, taken at the start of the drag.
             for (int i = 0; i < owner.tiles.length; i++)
             {
                 owner.tiles[i][owner.selectedColumn].resetShown();
 
-                owner.tiles[i][owner.selectedColumn].spacing = owner.tiles[i][owner.selectedColumn].tileSprite.E();
-                owner.tiles[i][owner.selectedColumn].tileGap = owner.tiles[i][owner.selectedColumn].tileSprite.F();
+                owner.tiles[i][owner.selectedColumn].dragStartX = owner.tiles[i][owner.selectedColumn].tileSprite.E();
+                owner.tiles[i][owner.selectedColumn].dragStartY = owner.tiles[i][owner.selectedColumn].tileSprite.F();
             }
             for (int i = 0; i < owner.tiles.length; i++)
             {
                 owner.tiles[owner.selectedRow][i].resetShown();
 
-                owner.tiles[owner.selectedRow][i].spacing = owner.tiles[owner.selectedRow][i].tileSprite.E();
-                owner.tiles[owner.selectedRow][i].tileGap =  owner.tiles[owner.selectedRow][i].tileSprite.F();
+                owner.tiles[owner.selectedRow][i].dragStartX = owner.tiles[owner.selectedRow][i].tileSprite.E();
+                owner.tiles[owner.selectedRow][i].dragStartY =  owner.tiles[owner.selectedRow][i].tileSprite.F();
             }
             touched = true;
         } else if (event.h()) {

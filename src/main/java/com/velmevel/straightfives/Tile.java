@@ -107,8 +107,8 @@ public class Tile {
 	private org.andengine.c.a.m spinOutGroup;
 
 	private float boardHeight;
-	float spacing;
-	float tileGap;
+	float dragStartX;
+	float dragStartY;
 
 	public Tile(float centerX, float centerY, int tileIndex,
 			int colorLevel, org.andengine.opengl.a.e font,
