@@ -63,11 +63,11 @@ public class GameBoardScene extends SceneBase {
    SoundPlayer sceneListener;
    Tile[][] tiles;
 
-   public GameBoardScene(float width, float height, float centerX, float centerY, org.andengine.opengl.d.e texture, org.andengine.opengl.a.e vertexBufferObject, boolean enimy, boolean current, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.c.c.b font, org.andengine.opengl.c.c.b font2, org.andengine.opengl.c.c.c iconTextureRegion, org.andengine.opengl.c.c.b iconFont, SoundPlayer listener) {
-      super(width, height, centerX, centerY, texture, vertexBufferObject, enimy, current);
+   public GameBoardScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer listener) {
+      super(width, height, originX, originY, vbom, font, showChildren, enableChildren);
       this.aspectRatio = this.height / this.width;
       this.sceneListener = listener;
-      this.createHud(font, font2, iconTextureRegion, iconFont);
+      this.createHud(movesCardRegion, cardRegion, iconShadowsRegion, iconRegion);
       float hudBottom = this.scoreText.label.F() + this.scoreText.buttonSprite.h() / 2.0F;
       float boardTop = this.hudGap + hudBottom;
       if (this.aspectRatio >= this.wideLayoutRatio) {
@@ -88,7 +88,7 @@ public class GameBoardScene extends SceneBase {
             // A tile is built only where the row or the column lies in 5..13. Any loop over a full
             // row or column, and dispose, must allow for null corners.
             if (row >= 5 && row < this.tiles.length - 5 || column >= 5 && column < this.tiles.length - 5) {
-               this.tiles[row][column] = new GameTile(this, (float)column * 52.0F + this.gridStartX, (float)row * 52.0F + this.gridStartY, 0, 1, vertexBufferObject, texture, textureRegion, row, column, this.children, this.originY);
+               this.tiles[row][column] = new GameTile(this, (float)column * 52.0F + this.gridStartX, (float)row * 52.0F + this.gridStartY, 0, 1, font, vbom, tilesRegion, row, column, this.children, this.originY);
                this.b((c_2)this.tiles[row][column].tileSprite);
             }
          }
@@ -122,7 +122,7 @@ public class GameBoardScene extends SceneBase {
     * Builds the board sprite and HUD. The constructor then reads scoreText's position to set
     * boardBaseY, so this must run first.
     */
-   private void createHud(org.andengine.opengl.c.c.b font, org.andengine.opengl.c.c.b font2, org.andengine.opengl.c.c.c iconTextureRegion, org.andengine.opengl.c.c.b iconFont) {
+   private void createHud(org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion) {
       this.boardSprite = new a_2(0.0F, 0.0F, 1.0F, 1.0F, this.hostTexture);
       this.boardSprite.a(org.andengine.e.d.a.i);
       this.children.add(this.boardSprite);
@@ -137,19 +137,19 @@ public class GameBoardScene extends SceneBase {
 
       float buttonX = this.halfWidth;
       float buttonY = 25.0F + (float)(this.aspectRatio >= this.wideLayoutRatio ? 4 * this.padding : this.padding);
-      this.validateButtonText = new ResetCard(this, buttonX, buttonY, font2, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
+      this.validateButtonText = new ResetCard(this, buttonX, buttonY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
       this.validateButtonText.setText("Validate", this.originY);
       this.a((org.andengine.c.c.d)this.validateButtonText.buttonSprite);
       float textX = this.halfWidth;
       float textY = this.hudGap + (this.validateButtonText.label.F() + this.validateButtonText.buttonSprite.h());
-      this.movesText = new FirstCard(this, textX, textY, font, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
+      this.movesText = new FirstCard(this, textX, textY, movesCardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
       this.movesText.setText("Moves Left " + this.movesLeft, this.originY);
       // Time and score sit at the same height, right and left of centre by half the validate
       // button's width plus padding.
       textX += this.validateButtonText.buttonSprite.g() / 2.0F;
       textX += (float)this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.timeText = new SecondCard(this, textX, textY, font2, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.timeText = new SecondCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       // Seconds are not zero-padded, so 65 seconds reads "Time 1:5". updateTimeText formats the
       // same way.
       this.timeText.setText("Time " + this.elapsedSeconds / 60 + ":" + this.elapsedSeconds % 60, this.originY);
@@ -157,11 +157,11 @@ public class GameBoardScene extends SceneBase {
       textX -= this.validateButtonText.buttonSprite.g() / 2.0F;
       textX -= (float)this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.scoreText = new ThirdCard(this, textX, textY, font2, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.scoreText = new ThirdCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       this.scoreText.setText("Score " + this.score, this.originY);
-      this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconTextureRegion, true, iconFont, 0, this.children);
+      this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
       this.a((org.andengine.c.c.d)this.pauseButton.touchArea);
-      this.soundButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconTextureRegion, false, iconFont, 1, this.children);
+      this.soundButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
       this.a((org.andengine.c.c.d)this.soundButton.touchArea);
    }
 

@@ -5,8 +5,8 @@ import java.util.List;
 class GameTile extends Tile {
    final GameBoardScene board;
 
-   GameTile(GameBoardScene parent, float x, float y, int set, int state, org.andengine.opengl.a.e material, org.andengine.opengl.d.e textureAtlas, org.andengine.opengl.c.c.c currentIndex, int nextIndex, int width, List textRegionIndex, float opacity) {
-      super(x, y, set, state, material, textureAtlas, currentIndex, nextIndex, width, textRegionIndex, opacity);
+   GameTile(GameBoardScene parent, float x, float y, int tileIndex, int colorLevel, org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, org.andengine.opengl.c.c.c tilesRegion, int startRow, int startColumn, List children, float scaleBase) {
+      super(x, y, tileIndex, colorLevel, font, vbom, tilesRegion, startRow, startColumn, children, scaleBase);
       this.board = parent;
    }
 

@@ -3,8 +3,8 @@ package com.velmevel.straightfives;
 class MainMenuScene extends GameBoardScene {
     final MainActivity activity;
 
-    MainMenuScene(MainActivity mainActivity, float startX, float startY, float startTileWidth, float boardWidth, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean soft, boolean vGlow, org.andengine.opengl.c.c.c tileRegion, org.andengine.opengl.c.c.b tileFlat, org.andengine.opengl.c.c.b tileFigure, org.andengine.opengl.c.c.c shuffleOvelayRegion, org.andengine.opengl.c.c.b shuffleIcon, SoundPlayer player) {
-        super(startX, startY, startTileWidth, boardWidth, vbo, font, soft, vGlow, tileRegion, tileFlat, tileFigure, shuffleOvelayRegion, shuffleIcon, player);
+    MainMenuScene(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer player) {
+        super(width, height, originX, originY, vbo, font, showChildren, enableChildren, tilesRegion, movesCardRegion, cardRegion, iconShadowsRegion, iconRegion, player);
         this.activity = mainActivity;
     }
 
@@ -26,8 +26,7 @@ class MainMenuScene extends GameBoardScene {
     public void onGameOver() {
         if (!this.activity.transitioning) {
             this.activity.menuActive = false;
-            SoundPlayer soundPlayer = this.activity.sceneSwitcher;
-            soundPlayer.playSound(1, MainActivity.soundOn);
+            this.activity.sceneSwitcher.playSound(1, MainActivity.soundOn);
             this.activity.switchScene(4);
         }
     }
