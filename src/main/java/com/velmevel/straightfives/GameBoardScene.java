@@ -1,6 +1,5 @@
 package com.velmevel.straightfives;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -79,8 +78,7 @@ public class GameBoardScene extends SceneBase {
       // at x 32.
       this.gridStartX = 31.0F - this.width / 2.0F - 19.0F;
       this.gridStartY = this.boardBaseY - this.width / 2.0F - 20.0F;
-      int[] gridSize = new int[]{19, 19};
-      this.tiles = (Tile[][])Array.newInstance(Tile.class, gridSize);
+      this.tiles = new Tile[19][19];
 
       // Both dimensions use tiles.length, so the array must stay square.
       for(int row = 0; row < this.tiles.length; ++row) {
@@ -88,7 +86,7 @@ public class GameBoardScene extends SceneBase {
             // A tile is built only where the row or the column lies in 5..13. Any loop over a full
             // row or column, and dispose, must allow for null corners.
             if (row >= 5 && row < this.tiles.length - 5 || column >= 5 && column < this.tiles.length - 5) {
-               this.tiles[row][column] = new GameTile(this, (float)column * 52.0F + this.gridStartX, (float)row * 52.0F + this.gridStartY, 0, 1, font, vbom, tilesRegion, row, column, this.children, this.originY);
+               this.tiles[row][column] = new GameTile(this, column * 52.0F + this.gridStartX, row * 52.0F + this.gridStartY, 0, 1, font, vbom, tilesRegion, row, column, this.children, this.originY);
                this.b((c_2)this.tiles[row][column].tileSprite);
             }
          }
@@ -130,16 +128,16 @@ public class GameBoardScene extends SceneBase {
       // The gap scales with the aspect ratio. Padding 5 and ratio 1.5 give 2*5*1.5*0.75 = 11.25,
       // while ratio 1.33 gives 2*5*1.33*0.45 ≈ 6.0.
       if (this.aspectRatio >= this.wideLayoutRatio) {
-         this.hudGap = 2.0F * (float)this.padding * this.aspectRatio * 0.75F;
+         this.hudGap = 2.0F * this.padding * this.aspectRatio * 0.75F;
       } else {
-         this.hudGap = 2.0F * (float)this.padding * this.aspectRatio * 0.45F;
+         this.hudGap = 2.0F * this.padding * this.aspectRatio * 0.45F;
       }
 
       float buttonX = this.halfWidth;
-      float buttonY = 25.0F + (float)(this.aspectRatio >= this.wideLayoutRatio ? 4 * this.padding : this.padding);
+      float buttonY = 25.0F + (this.aspectRatio >= this.wideLayoutRatio ? 4 * this.padding : this.padding);
       this.validateButtonText = new ResetCard(this, buttonX, buttonY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
       this.validateButtonText.setText("Validate", this.originY);
-      this.a((org.andengine.c.c.d)this.validateButtonText.buttonSprite);
+      this.a(this.validateButtonText.buttonSprite);
       float textX = this.halfWidth;
       float textY = this.hudGap + (this.validateButtonText.label.F() + this.validateButtonText.buttonSprite.h());
       this.movesText = new FirstCard(this, textX, textY, movesCardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
@@ -147,7 +145,7 @@ public class GameBoardScene extends SceneBase {
       // Time and score sit at the same height, right and left of centre by half the validate
       // button's width plus padding.
       textX += this.validateButtonText.buttonSprite.g() / 2.0F;
-      textX += (float)this.padding;
+      textX += this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
       this.timeText = new SecondCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       // Seconds are not zero-padded, so 65 seconds reads "Time 1:5". updateTimeText formats the
@@ -155,14 +153,14 @@ public class GameBoardScene extends SceneBase {
       this.timeText.setText("Time " + this.elapsedSeconds / 60 + ":" + this.elapsedSeconds % 60, this.originY);
       textX = this.halfWidth;
       textX -= this.validateButtonText.buttonSprite.g() / 2.0F;
-      textX -= (float)this.padding;
+      textX -= this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
       this.scoreText = new ThirdCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       this.scoreText.setText("Score " + this.score, this.originY);
       this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
-      this.a((org.andengine.c.c.d)this.pauseButton.touchArea);
+      this.a(this.pauseButton.touchArea);
       this.soundButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
-      this.a((org.andengine.c.c.d)this.soundButton.touchArea);
+      this.a(this.soundButton.touchArea);
    }
 
    /**
@@ -397,7 +395,7 @@ public class GameBoardScene extends SceneBase {
       for(int row = 5; row < this.tiles.length - 5; ++row) {
          for(int column = 5; column < this.tiles.length - 5; ++column) {
             if (row >= 5 && row < this.tiles.length - 5 || column >= 5 && column < this.tiles.length - 5) {
-               float distance = (float)Math.sqrt(Math.pow((double)(x - (this.tiles[row][column].tileSprite.E() + halfTile)), 2.0D) + Math.pow((double)(y - (this.tiles[row][column].tileSprite.F() + halfTile)), 2.0D));
+               float distance = (float)Math.sqrt(Math.pow(x - (this.tiles[row][column].tileSprite.E() + halfTile), 2.0D) + Math.pow(y - (this.tiles[row][column].tileSprite.F() + halfTile), 2.0D));
                // Using <= lets a later tile win a tie. If no tile lies within 10000, the previous
                // selection stays.
                if (distance <= nearest) {
@@ -499,8 +497,7 @@ public class GameBoardScene extends SceneBase {
     */
    public void shuffleGrid() {
       int cellIndex = 0;
-      int[] gridSize = new int[]{9, 9};
-      this.initialGrid = (int[][])Array.newInstance(Integer.TYPE, gridSize);
+      this.initialGrid = new int[9][9];
       List values = new ArrayList();
 
       for(int row = 0; row < this.initialGrid.length; ++row) {
