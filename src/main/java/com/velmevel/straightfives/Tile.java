@@ -113,7 +113,7 @@ public class Tile {
 	public Tile(float centerX, float centerY, int tileIndex,
 			int colorLevel, org.andengine.opengl.a.e font,
 			org.andengine.opengl.d.e vbom,
-			org.andengine.opengl.c.c.c ttr, int tileLabel, int tileColor,
+			org.andengine.opengl.c.c.c ttr, int startRow, int startColumn,
 			List board, float boardHeight) {
 
 		// boardHeight must be assigned before initEffects, since every scale effect there is
@@ -125,10 +125,10 @@ public class Tile {
 		// Levels outside 1 to 5 get palette index 0.
 		this.colorIndex = toColorIndex(this.colorLevel);
 
-		// Starting row and column come from tileLabel and tileColor. The current row and column
+		// Starting row and column come from startRow and startColumn. The current row and column
 		// start equal to them.
-		this.rowIndex = tileLabel;
-		this.columnIndex = tileColor;
+		this.rowIndex = startRow;
+		this.columnIndex = startColumn;
 
 		currentRow = rowIndex;
 		currentColumn = columnIndex;
@@ -155,8 +155,7 @@ public class Tile {
 
 		board.add(tileSprite);
 
-		// rowIndex is passed as queuedTileCount, so the rotation delay grows with the starting
-		// row.
+		// rowIndex is passed as row, so the rotation delay grows with the starting row.
 		initEffects(colorLevel, rowIndex);
 		// setState uses these to re-center the sprite.
 		tileWidth = ttr.b();
@@ -312,14 +311,13 @@ public class Tile {
 	}
 
 	/**
-	 * The constructor passes colorLevel as colorIndex and rowIndex as queuedTileCount.
+	 * The constructor passes colorLevel and rowIndex as row.
 	 */
-	public void initEffects(int colorIndex, float queuedTileCount) {
+	public void initEffects(int colorLevel, float row) {
 		
-		int scale = (int)queuedTileCount;
 		// Turn delay is half a second per unit, so level 3 waits 1.5s before shrinking and
 		// spinning.
-		pulseScale = new org.andengine.c.a.c(.5f * colorIndex);
+		pulseScale = new org.andengine.c.a.c(.5f * colorLevel);
 		turnOffsetModifier = new org.andengine.c.a.o(.5f, ScaleUtil.scaleForWidth(boardHeight,
 				edgeOffset), ScaleUtil.scaleForWidth(boardHeight, 0), org.andengine.e.h.a.a.a());
 		turnSpin = new org.andengine.c.a.n(.5f, 0, 360, org.andengine.e.h.a.a.a());
@@ -342,8 +340,8 @@ public class Tile {
 		spinOutSequence = new org.andengine.c.a.p(scaleInModifier, shakeModifier);
 		spinOutGroup = new org.andengine.c.a.m(flashModifier, spinOutSequence);
 
-		// Delay before rotation: .1 + .15 * count, so count 2 waits .4s.
-		scaleModifier = new org.andengine.c.a.c(.1f + (.15f * queuedTileCount));
+		// Delay before rotation: .1 + .15 * row, so row 2 waits .4s.
+		scaleModifier = new org.andengine.c.a.c(.1f + (.15f * row));
 
 		// Grows from zero to base scale while spinModifier turns the tile in the same group.
 		slideModifier = new org.andengine.c.a.o(0.25f, ScaleUtil.scaleForWidth(boardHeight,
