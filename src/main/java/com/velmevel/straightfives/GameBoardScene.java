@@ -165,16 +165,16 @@ public class GameBoardScene extends SceneBase {
 
    /**
     * Walks all 19 rows, so column must be 5..13; any other column meets a null corner tile.
-    * showColumn has the same limit.
+    * pulseColumnDown has the same limit.
     */
-   void hideColumn(int column) {
+   void pulseColumnUp(int column) {
       for(int row = 0; row < this.tiles.length; ++row) {
          this.tiles[row][column].pulseUp();
       }
 
    }
 
-   void showColumn(int column) {
+   void pulseColumnDown(int column) {
       for(int row = 0; row < this.tiles.length; ++row) {
          this.tiles[row][column].pulseDown();
       }
@@ -414,9 +414,9 @@ public class GameBoardScene extends SceneBase {
    }
 
    /**
-    * row must be 5..13, because all 19 columns are walked. showRow has the same limit.
+    * row must be 5..13, because all 19 columns are walked. pulseRowDown has the same limit.
     */
-   protected void hideRow(int row) {
+   protected void pulseRowUp(int row) {
       for(int column = 0; column < this.tiles.length; ++column) {
          this.tiles[row][column].pulseUp();
       }
@@ -437,7 +437,7 @@ public class GameBoardScene extends SceneBase {
 
    }
 
-   protected void showRow(int row) {
+   protected void pulseRowDown(int row) {
       for(int column = 0; column < this.tiles.length; ++column) {
          this.tiles[row][column].pulseDown();
       }

@@ -19,7 +19,7 @@ class GameTile extends Tile {
       this.board.rowShifting = false;
       this.board.dragOffsetX = 0.0F;
       this.board.isDragging = false;
-      this.board.showRow(this.board.selectedRow);
+      this.board.pulseRowDown(this.board.selectedRow);
       this.board.onMoveFinished();
    }
 
@@ -32,7 +32,7 @@ class GameTile extends Tile {
       this.board.columnShifting = false;
       this.board.dragOffsetY = 0.0F;
       this.board.isDragging = false;
-      this.board.showColumn(this.board.selectedColumn);
+      this.board.pulseColumnDown(this.board.selectedColumn);
       this.board.onMoveFinished();
    }
 }

@@ -102,12 +102,12 @@ class GameTouchListener implements org.andengine.c.c.c {
                 if (Math.abs(owner.dragOffsetX) > 10f)
                 {
                     owner.rowShifting = true;
-                    owner.hideRow(owner.selectedRow);
+                    owner.pulseRowUp(owner.selectedRow);
                 }
                 else if (Math.abs(owner.dragOffsetY) > 10f)
                 {
                     owner.columnShifting = true;
-                    owner.hideColumn(owner.selectedColumn);
+                    owner.pulseColumnUp(owner.selectedColumn);
                 }
             }
 
