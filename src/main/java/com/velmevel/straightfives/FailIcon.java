@@ -17,13 +17,13 @@ class FailIcon extends SpinningIcon {
 	}
 
     /**
-     * Called when the icon is touched. It runs the scene's settle step and plays sound 2 if sound
+     * Called when the icon is touched. It runs the scene's onRatePressed and plays sound 2 if sound
      * is on.
      */
     @Override
     public void onStart() {
         super.onStart();
-        owner.onTileSettled();
-        owner.sceneListener.playSound(2, MainActivity.soundOn);
+        owner.onRatePressed();
+        owner.soundPlayer.playSound(2, MainActivity.soundOn);
     }
 }

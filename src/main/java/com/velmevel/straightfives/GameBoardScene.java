@@ -23,7 +23,7 @@ public class GameBoardScene extends SceneBase {
    BaseTile timeText;
    BaseTile scoreText;
    SpinningIcon pauseButton;
-   SpinningIcon soundButton;
+   SpinningIcon rateButton;
    a_2 boardSprite;
    int[][] initialGrid;
    a_2 leftWall;
@@ -59,13 +59,13 @@ public class GameBoardScene extends SceneBase {
    boolean[] shiftSpecial = new boolean[9];
    List matchedIndices = new ArrayList();
    float tileSpacing;
-   SoundPlayer sceneListener;
+   SoundPlayer soundPlayer;
    Tile[][] tiles;
 
-   public GameBoardScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer listener) {
+   public GameBoardScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer soundPlayer) {
       super(width, height, originX, originY, vbom, font, showChildren, enableChildren);
       this.aspectRatio = this.height / this.width;
-      this.sceneListener = listener;
+      this.soundPlayer = soundPlayer;
       this.createHud(movesCardRegion, cardRegion, iconShadowsRegion, iconRegion);
       float hudBottom = this.scoreText.label.F() + this.scoreText.buttonSprite.h() / 2.0F;
       float boardTop = this.hudGap + hudBottom;
@@ -159,8 +159,8 @@ public class GameBoardScene extends SceneBase {
       this.scoreText.setText("Score " + this.score, this.originY);
       this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
       this.a(this.pauseButton.touchArea);
-      this.soundButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
-      this.a(this.soundButton.touchArea);
+      this.rateButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
+      this.a(this.rateButton.touchArea);
    }
 
    /**
@@ -381,7 +381,7 @@ public class GameBoardScene extends SceneBase {
       }
 
       this.pauseButton.updatePosition();
-      this.soundButton.updatePosition();
+      this.rateButton.updatePosition();
    }
 
    /**
@@ -689,7 +689,7 @@ public class GameBoardScene extends SceneBase {
       }
 
       this.pauseButton.restart();
-      this.soundButton.restart();
+      this.rateButton.restart();
       this.isShuffling = true;
    }
 
@@ -731,10 +731,10 @@ public class GameBoardScene extends SceneBase {
       this.updateScoreText();
    }
 
-   public void onShuffleEnd() {
+   public void onPausePressed() {
    }
 
-   public void onTileSettled() {
+   public void onRatePressed() {
    }
 
    public void onGameOver() {
@@ -756,8 +756,8 @@ public class GameBoardScene extends SceneBase {
       this.scoreText = null;
       this.pauseButton.dispose();
       this.pauseButton = null;
-      this.soundButton.dispose();
-      this.soundButton = null;
+      this.rateButton.dispose();
+      this.rateButton = null;
       this.boardSprite = null;
 
       for(int row = 0; row < this.tiles.length; ++row) {

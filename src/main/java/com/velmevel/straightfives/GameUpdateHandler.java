@@ -18,7 +18,7 @@ class GameUpdateHandler implements org.andengine.b.b.c.a {
             // On every 60th tick, at 60, 120 and so on, play() is called on both buttons.
             if ((owner.elapsedSeconds % 60 == 0)) {
                 owner.pauseButton.play();
-                owner.soundButton.play();
+                owner.rateButton.play();
             }
         }
 		// This runs on every tick, whatever the state.

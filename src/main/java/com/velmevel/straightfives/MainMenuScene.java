@@ -9,12 +9,12 @@ class MainMenuScene extends GameBoardScene {
     }
 
     @Override
-    public void onShuffleEnd() {
+    public void onPausePressed() {
         this.activity.pauseGame();
     }
 
     @Override
-    public void onTileSettled() {
+    public void onRatePressed() {
         this.activity.rateApp();
     }
 

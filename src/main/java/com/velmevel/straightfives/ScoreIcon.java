@@ -18,14 +18,14 @@ class ScoreIcon extends SpinningIcon {
     }
 
     /**
-     * Called when the icon is touched, from IconTouchSprite. It ends the shuffle and plays sound 2
-     * if sound is on.
+     * Called when the icon is touched, from IconTouchSprite. It runs the scene's onPausePressed and
+     * plays sound 2 if sound is on.
      */
     @Override
     public void onStart() {
         super.onStart();
-        owner.onShuffleEnd();
-        owner.sceneListener.playSound(2, MainActivity.soundOn);
+        owner.onPausePressed();
+        owner.soundPlayer.playSound(2, MainActivity.soundOn);
     }
 
     @Override
