@@ -8,11 +8,11 @@ class ScoreIcon extends SpinningIcon {
 	final GameBoardScene owner;
 
 	ScoreIcon(GameBoardScene owner, float centerX, float centerY,
-			org.andengine.opengl.d.e backTexture, float spawnDelay, c_2 scene,
-			org.andengine.opengl.c.c.c tileShadowTextureRegion, boolean isSmall, org.andengine.opengl.c.c.b region,
-			int radius, List staticSprites) {
-		super(centerX, centerY, backTexture, spawnDelay, scene,
-				tileShadowTextureRegion, isSmall, region, radius, staticSprites);
+			org.andengine.opengl.d.e backTexture, float scaleBase, c_2 scene,
+			org.andengine.opengl.c.c.c tileShadowTextureRegion, boolean clockwise, org.andengine.opengl.c.c.b region,
+			int shadowTile, List staticSprites) {
+		super(centerX, centerY, backTexture, scaleBase, scene,
+				tileShadowTextureRegion, clockwise, region, shadowTile, staticSprites);
 		this.owner = owner;
 
     }

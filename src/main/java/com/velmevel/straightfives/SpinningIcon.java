@@ -17,12 +17,12 @@ public class SpinningIcon
 
 	float spacing = 5;
 	/**
-	 * Only this default of 100 sets the slide offset. The constructor's radius argument goes only
+	 * Only this default of 100 sets the slide offset. The constructor's shadowTile argument goes only
 	 * to the shadow.
 	 */
 	int radius = 100;
 	/**
-	 * Set from isSmall. True gives a slide from the left and a +360 spin, false gives a slide from
+	 * Set on creation. True gives a slide from the left and a +360 spin, false gives a slide from
 	 * the right and a -360 spin.
 	 */
 	boolean clockwise = false;
@@ -43,15 +43,15 @@ public class SpinningIcon
 	private org.andengine.c.a.m spinSequence;
 
 	public SpinningIcon(float centerX, float centerY,
-			org.andengine.opengl.d.e backTexture, float spawnDelay,
+			org.andengine.opengl.d.e backTexture, float scaleBase,
 			c_2 scene,
 			org.andengine.opengl.c.c.c tileShadowTextureRegion,
-			boolean isSmall, org.andengine.opengl.c.c.b region,
-			int radius, List staticSprites) {
+			boolean clockwise, org.andengine.opengl.c.c.b region,
+			int shadowTile, List staticSprites) {
 
-		// The spawnDelay argument is kept here as the base that buildAnimations passes to
+		// The scaleBase argument is kept here as the base that buildAnimations passes to
 		// ScaleUtil.scaleForWidth.
-		scale = spawnDelay;
+		scale = scaleBase;
 
 		this.sprite = new a_2(0, 0, 1, 1, backTexture);
 
@@ -63,12 +63,12 @@ public class SpinningIcon
 
 		this.centerY = centerY;
 		this.centerX = centerX;
-		this.clockwise = isSmall;
+		this.clockwise = clockwise;
 
 		this.touchArea = new IconTouchSprite(this, 0.0f, 0.0f, region,
 				backTexture);
 		this.touchArea.e(0f, 0f);
-		this.touchArea.f(ScaleUtil.scaleForWidth(spawnDelay, 0.41f));
+		this.touchArea.f(ScaleUtil.scaleForWidth(scaleBase, 0.41f));
 		this.touchArea.b(false);
 		this.touchArea.b(MaterialPalette.red(MainActivity.colorTheme, 6),
 				MaterialPalette.green(MainActivity.colorTheme, 6),
@@ -82,9 +82,9 @@ public class SpinningIcon
 				tileShadowTextureRegion, backTexture);
 		this.shadow.e(0.5f * tileShadowTextureRegion.b(),
 				0.5f * tileShadowTextureRegion.c());
-		this.shadow.f(ScaleUtil.scaleForWidth(spawnDelay, 0.40f));
+		this.shadow.f(ScaleUtil.scaleForWidth(scaleBase, 0.40f));
 		this.shadow.b(1.0f, 1.0f, 1.0f);
-		this.shadow.a(radius);
+		this.shadow.a(shadowTile);
 		this.shadow.c(0.5f * tileShadowTextureRegion.b(),
 				0.5f * tileShadowTextureRegion.c());
 		// The shadow is centred the same way, using half of its texture region's size.
