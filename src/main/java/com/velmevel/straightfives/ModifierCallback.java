@@ -5,8 +5,8 @@ import org.andengine.c.c_2;
 class ModifierCallback extends org.andengine.c.a.n {
     final Tile tile;
 
-    ModifierCallback(Tile tile, float duration, float fromAlpha, float toAlpha, org.andengine.e.h.a.k pEaseFunction) {
-        super(duration, fromAlpha, toAlpha, pEaseFunction);
+    ModifierCallback(Tile tile, float duration, float fromAngle, float toAngle, org.andengine.e.h.a.k pEaseFunction) {
+        super(duration, fromAngle, toAngle, pEaseFunction);
         this.tile = tile;
     }
 
@@ -18,8 +18,8 @@ class ModifierCallback extends org.andengine.c.a.n {
     /**
      * a(...) is routed here so the superclass step still runs, and tile.show() is called after it.
      */
-    protected void finishModifier(c_2 tile) {
-        super.a(tile);
+    protected void finishModifier(c_2 entity) {
+        super.a(entity);
         this.tile.show();
     }
 }
