@@ -56,7 +56,7 @@ public class GameBoardScene extends SceneBase {
    float wideLayoutRatio = 1.45F;
    float hudGap = 1.0F;
    int[] shiftValues = new int[9];
-   boolean[] shiftSpecial = new boolean[9];
+   boolean[] shiftRevealed = new boolean[9];
    List matchedIndices = new ArrayList();
    float tileSpacing;
    SoundPlayer soundPlayer;
@@ -76,7 +76,7 @@ public class GameBoardScene extends SceneBase {
       this.a(new org.andengine.c.c.a.a(org.andengine.e.d.a.a));
       // With a width of 480, gridStartX is 31 - 240 - 19 = -228, so column 5 (5 * 52 = 260) starts
       // at x 32.
-      this.gridStartX = 31.0F - this.width / 2.0F - 19.0F;
+      this.gridStartX = this.gridOffset - this.width / 2.0F - 19.0F;
       this.gridStartY = this.boardBaseY - this.width / 2.0F - 20.0F;
       this.tiles = new Tile[19][19];
 
@@ -575,7 +575,7 @@ public class GameBoardScene extends SceneBase {
 
       for(int index = 0; column < this.tiles.length - 5 + this.shiftSteps; ++index) {
          this.shiftValues[index] = this.tiles[this.selectedRow][column].currentState;
-         this.shiftSpecial[index] = this.tiles[this.selectedRow][column].isRevealed;
+         this.shiftRevealed[index] = this.tiles[this.selectedRow][column].isRevealed;
          ++column;
       }
 
@@ -586,7 +586,7 @@ public class GameBoardScene extends SceneBase {
       }
 
       for(column = 5; column < this.tiles.length - 5; ++column) {
-         this.tiles[this.selectedRow][column].setState(this.shiftValues[column - 5], this.selectedRow, column, this.shiftSpecial[column - 5]);
+         this.tiles[this.selectedRow][column].setState(this.shiftValues[column - 5], this.selectedRow, column, this.shiftRevealed[column - 5]);
       }
 
       // The arms are refreshed after the inner row so they copy the new values: 0..4 from 9..13,
@@ -610,7 +610,7 @@ public class GameBoardScene extends SceneBase {
 
       for(int index = 0; row < this.tiles.length - 5 + this.shiftSteps; ++index) {
          this.shiftValues[index] = this.tiles[row][this.selectedColumn].currentState;
-         this.shiftSpecial[index] = this.tiles[row][this.selectedColumn].isRevealed;
+         this.shiftRevealed[index] = this.tiles[row][this.selectedColumn].isRevealed;
          ++row;
       }
 
@@ -619,7 +619,7 @@ public class GameBoardScene extends SceneBase {
       }
 
       for(row = 5; row < this.tiles.length - 5; ++row) {
-         this.tiles[row][this.selectedColumn].setState(this.shiftValues[row - 5], row, this.selectedColumn, this.shiftSpecial[row - 5]);
+         this.tiles[row][this.selectedColumn].setState(this.shiftValues[row - 5], row, this.selectedColumn, this.shiftRevealed[row - 5]);
       }
 
       for(row = 0; row < 5; ++row) {
