@@ -54,19 +54,19 @@ public class Tile {
 	private org.andengine.c.a.o pulseDownModifier;
 
 	/** First step of {@link #rotationGroup} */
-	private org.andengine.c.a.c scaleModifier;
+	private org.andengine.c.a.c rotationDelay;
 
 	/** Scales tile up from zero */
-	private org.andengine.c.a.o slideModifier;
+	private org.andengine.c.a.o growModifier;
 
-	/** Sequence of {@link #scaleModifier} and {@link #spinGroup} */
+	/** Sequence of {@link #rotationDelay} and {@link #spinGroup} */
 	private org.andengine.c.a.p rotationGroup;
 
 	/** Rotates tile once */
 	private org.andengine.c.a.n spinModifier;
 
 	/**
-	 * Group containing {@link #slideModifier} and {@link #spinModifier}. Causes
+	 * Group containing {@link #growModifier} and {@link #spinModifier}. Causes
 	 * tile to scale and spin simultaneously
 	 */
 	private org.andengine.c.a.m spinGroup;
@@ -74,7 +74,7 @@ public class Tile {
 	/**
 	 * First step in tile turn, lasting in proportion to the tile value
 	 */
-	private org.andengine.c.a.c pulseScale;
+	private org.andengine.c.a.c turnDelay;
 
 	/** Shrinks tile during turn */
 	private org.andengine.c.a.o turnOffsetModifier;
@@ -247,12 +247,12 @@ public class Tile {
 	 */
 	public void dispose() {
 
-		scaleModifier.c();
-		slideModifier.c();
+		rotationDelay.c();
+		growModifier.c();
 		rotationGroup.c();
 		spinModifier.c();
 		spinGroup.c();
-		pulseScale.c();
+		turnDelay.c();
 		turnOffsetModifier.c();
 		turnEffect.c();
 		turnSpin.c();
@@ -266,12 +266,12 @@ public class Tile {
 		slideOutEffect.c();
 		pulseUpModifier.c();
 		pulseDownModifier.c();
-		scaleModifier = null;
-		slideModifier = null;
+		rotationDelay = null;
+		growModifier = null;
 		rotationGroup = null;
 		spinModifier = null;
 		spinGroup = null;
-		pulseScale = null;
+		turnDelay = null;
 		turnOffsetModifier = null;
 		turnEffect = null;
 		turnSpin = null;
@@ -317,13 +317,13 @@ public class Tile {
 		
 		// Turn delay is half a second per unit, so level 3 waits 1.5s before shrinking and
 		// spinning.
-		pulseScale = new org.andengine.c.a.c(.5f * colorLevel);
+		turnDelay = new org.andengine.c.a.c(.5f * colorLevel);
 		turnOffsetModifier = new org.andengine.c.a.o(.5f, ScaleUtil.scaleForWidth(boardHeight,
 				edgeOffset), ScaleUtil.scaleForWidth(boardHeight, 0), org.andengine.e.h.a.a.a());
 		turnSpin = new org.andengine.c.a.n(.5f, 0, 360, org.andengine.e.h.a.a.a());
 		turnGroup = new org.andengine.c.a.m(turnOffsetModifier,
 				turnSpin);
-		turnEffect = new org.andengine.c.a.p(pulseScale, turnGroup);
+		turnEffect = new org.andengine.c.a.p(turnDelay, turnGroup);
 		flashModifier = new TimedMoveHandler(this,
 				0.2f,
 				org.andengine.e.d.a.b_3,
@@ -341,17 +341,17 @@ public class Tile {
 		spinOutGroup = new org.andengine.c.a.m(flashModifier, spinOutSequence);
 
 		// Delay before rotation: .1 + .15 * row, so row 2 waits .4s.
-		scaleModifier = new org.andengine.c.a.c(.1f + (.15f * row));
+		rotationDelay = new org.andengine.c.a.c(.1f + (.15f * row));
 
 		// Grows from zero to base scale while spinModifier turns the tile in the same group.
-		slideModifier = new org.andengine.c.a.o(0.25f, ScaleUtil.scaleForWidth(boardHeight,
+		growModifier = new org.andengine.c.a.o(0.25f, ScaleUtil.scaleForWidth(boardHeight,
 				0), ScaleUtil.scaleForWidth(boardHeight, edgeOffset), org.andengine.e.h.a.b.a());
 
 		// Rotate once
 		spinModifier = new ModifierCallback(this, 0.25f, 360, 0, org.andengine.e.h.a.b.a());
 
-		spinGroup = new org.andengine.c.a.m(slideModifier, spinModifier);
-		rotationGroup = new org.andengine.c.a.p(scaleModifier, spinGroup);
+		spinGroup = new org.andengine.c.a.m(growModifier, spinModifier);
+		rotationGroup = new org.andengine.c.a.p(rotationDelay, spinGroup);
 		// Pulse goes from edgeOffset to edgeOffset + pulseStep (.41 to .435) over .15s.
 		// pulseDownModifier reverses it.
 		pulseUpModifier = new org.andengine.c.a.o(
