@@ -5,8 +5,8 @@ import org.andengine.c.c_2;
 class BounceModifier extends org.andengine.c.a.c {
 	final ScoreRow row;
 
-	BounceModifier(ScoreRow parent, float pSecondsElapsed) {
-		super(pSecondsElapsed);
+	BounceModifier(ScoreRow parent, float duration) {
+		super(duration);
 		this.row = parent;
 	}
 
