@@ -7,10 +7,10 @@ class BlackenedBoxesBar
 		MovesLeftPanel
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
 	BlackenedBoxesBar(
-			GameScene3 owner,
+			EndScene owner,
 			float x,
 			float y,
 			org.andengine.opengl.c.c.b textureRegion,

@@ -105,7 +105,7 @@ public class GameBoardScene extends SceneBase {
       this.refillEdges();
       // This runs after the arms are filled and marks them off the board.
       this.lockEdgeTiles();
-      this.a(new org.andengine.b.b.c.b(1.0F, new GameUpdateHandler(this)));
+      this.a(new org.andengine.b.b.c.b(1.0F, new GameTimerCallback(this)));
       this.boardSprite.e(100);
       this.validateButtonText.label.e(104);
       this.movesText.label.e(103);

@@ -7,10 +7,10 @@ class GameOverButton
 		Piece
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
 	GameOverButton(
-			GameScene3 owner,
+			EndScene owner,
 			float originx,
 			float originy,
 			org.andengine.opengl.c.c.b ctr,
@@ -57,7 +57,7 @@ class GameOverButton
 	}
 
 	/**
-	 * Forwards to scene.onQuit, which is empty in GameScene3 unless a subclass overrides it.
+	 * Forwards to scene.onQuit, which is empty in EndScene unless a subclass overrides it.
 	 */
 	@Override
 	public void onTap()

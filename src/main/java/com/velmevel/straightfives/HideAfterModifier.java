@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  *
  */
 class HideAfterModifier extends org.andengine.c.a.o {
-	final GameScene3 owner;
+	final EndScene owner;
 
-	HideAfterModifier(GameScene3 owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
+	HideAfterModifier(EndScene owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromScaleX, pToScaleX, pEaseFunction);
 		this.owner  = owner;
 	}

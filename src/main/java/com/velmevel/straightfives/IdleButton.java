@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  * empty.
  */
 class IdleButton extends org.andengine.c.a.o {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	IdleButton(GameScene2 scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
+	IdleButton(PauseScene scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromScale, toScale, easeFunction);
 		this.scene = scene;
 	}

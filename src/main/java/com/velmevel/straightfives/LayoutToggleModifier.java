@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  * scene.paused. It then starts the overlay fade.
  */
 class LayoutToggleModifier extends org.andengine.c.a.a {
-	final ResultScene scene;
+	final HelpScene scene;
 
-	LayoutToggleModifier(ResultScene scene, float duration,
+	LayoutToggleModifier(HelpScene scene, float duration,
 			float initialAlpha, float targetAlpha) {
 		super(duration, initialAlpha, targetAlpha);
 		this.scene = scene;
@@ -20,7 +20,7 @@ class LayoutToggleModifier extends org.andengine.c.a.a {
 		super.a(pAbstractEntity);
 		this.scene.onReady();
 
-        // The paused set is the same as ResultScene.updateVisibility. The other set swaps each
+        // The paused set is the same as HelpScene.updateVisibility. The other set swaps each
         // item.
         if(scene.paused){
             scene.overlay.a(true);

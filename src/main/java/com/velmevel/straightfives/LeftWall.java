@@ -3,9 +3,9 @@ package com.velmevel.straightfives;
 import org.andengine.c.b.a_2;
 
 class LeftWall extends a_2 {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	LeftWall(GameScene2 scene, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
+	LeftWall(PauseScene scene, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
 		super(x, y, width, height, vertexBufferObjectManager);
 		this.scene = scene;
 	}

@@ -64,11 +64,11 @@ public class MainActivity extends Activity {
 
 	IntroScene introScene;
 	MainMenuCallbacks mainScene;
-	MainMenuScene gameScene;
-	GameSceneCallbacks pauseScene;
-	GameScene endScene;
+	GameBoardCallbacks gameScene;
+	PauseSceneCallbacks pauseScene;
+	EndSceneCallbacks endScene;
 	CreditsScene aboutScene;
-	ResultScene helpScene;
+	HelpScene helpScene;
 
 	boolean adPending = true;
 	boolean transitioning, leaderboardPending, interstitialShown, resumePending, menuOpen;
@@ -143,9 +143,9 @@ public class MainActivity extends Activity {
 
 		mainScene = new MainMenuCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
 				slotFront, slotIcons, menuIcons, dice, arrow, wave, sceneSwitcher);
-		pauseScene = new GameSceneCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
+		pauseScene = new PauseSceneCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
 				piece, buttons, sceneSwitcher);
-		endScene = new GameScene(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
+		endScene = new EndSceneCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
 				CAMERA_WIDTH / 2, 100, card, 0, bar, 0, piece, buttons, sceneSwitcher);
 	}
 
@@ -166,7 +166,7 @@ public class MainActivity extends Activity {
 			if (gameScene != null) {
 				gameScene.dispose();
 			}
-			gameScene = new MainMenuScene(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
+			gameScene = new GameBoardCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
 					boardTiles, card, card, iconShadows, icon, sceneSwitcher);
 			engine.setScene(gameScene);
 			break;
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
 			showGameOver();
 			break;
 		case 5:
-			helpScene = new ResultScene(CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
+			helpScene = new HelpScene(CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
 					helpPage1, helpPage2, "HOW TO PLAY",
 					"Slide a row or a column.\nTiles leaving one edge\ncome back on the other.\nLine up 1 2 3 4 5, either way,\nto blacken the run.",
 					"SCORING", "A blackened box\nscores 1", "A box in two runs\nscores 3",

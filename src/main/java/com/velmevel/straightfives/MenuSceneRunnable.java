@@ -1,12 +1,12 @@
 package com.velmevel.straightfives;
 
 /**
- * Posted from MainMenuScene.onResume so loadInterstitialAd runs on the UI thread.
+ * Posted from GameBoardCallbacks.onResume so loadInterstitialAd runs on the UI thread.
  */
 class MenuSceneRunnable implements Runnable {
-    final MainMenuScene menuScene;
+    final GameBoardCallbacks menuScene;
 
-    MenuSceneRunnable(MainMenuScene mainMenuScene) {
+    MenuSceneRunnable(GameBoardCallbacks mainMenuScene) {
         this.menuScene = mainMenuScene;
     }
 

@@ -7,10 +7,10 @@ class NewGameButton
 		Piece
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
 	NewGameButton(
-			GameScene3 owner,
+			EndScene owner,
 			float originx,
 			float originy,
 			org.andengine.opengl.c.c.b ctr,
@@ -37,7 +37,7 @@ class NewGameButton
 	}
 
 	/**
-	 * Tap forwards to scene.onNewGame, which does nothing unless a GameScene3 subclass overrides
+	 * Tap forwards to scene.onNewGame, which does nothing unless a EndScene subclass overrides
 	 * it.
 	 */
 	@Override

@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  *
  */
 class PlainScaleModifier extends org.andengine.c.a.o{
-	final GameScene3 owner;
+	final EndScene owner;
 
-	PlainScaleModifier(GameScene3 owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
+	PlainScaleModifier(EndScene owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromScaleX, pToScaleX, pEaseFunction);
 		this.owner = owner;
 	}

@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  *
  */
 class RevealTile extends MovesLeftPanel {
-	final GameScene3 owner;
+	final EndScene owner;
 
-	RevealTile(GameScene3 owner, float pCX,
+	RevealTile(EndScene owner, float pCX,
 			float pCY,
 			org.andengine.opengl.c.c.b ttr,
 			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight,

@@ -3,9 +3,9 @@ package com.velmevel.straightfives;
 import org.andengine.c.b.a_2;
 
 class RightWall extends a_2 {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	RightWall(GameScene2 scene, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
+	RightWall(PauseScene scene, float x, float y, float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
 		super(x, y, width, height, vertexBufferObjectManager);
 		this.scene = scene;
 	}

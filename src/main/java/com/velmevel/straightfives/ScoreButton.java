@@ -7,10 +7,10 @@ class ScoreButton
 		Piece
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
 	ScoreButton(
-			GameScene3 owner,
+			EndScene owner,
 			float originx,
 			float originy,
 			org.andengine.opengl.c.c.b ctr,
@@ -37,7 +37,7 @@ class ScoreButton
 	}
 
 	/**
-	 * Tap forwards to scene.onScore, which does nothing unless a GameScene3 subclass overrides it.
+	 * Tap forwards to scene.onScore, which does nothing unless a EndScene subclass overrides it.
 	 */
 	@Override
 	public void onTap()

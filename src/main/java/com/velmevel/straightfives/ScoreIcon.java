@@ -30,7 +30,7 @@ class ScoreIcon extends SpinningIcon {
 
     @Override
     public void onEnd() {
-        // After this runs, GameTouchListener accepts touches and GameUpdateHandler counts seconds.
+        // After this runs, GameTouchListener accepts touches and GameTimerCallback counts seconds.
         // The button reads "Score Me".
         super.onEnd();
         owner.active = false;

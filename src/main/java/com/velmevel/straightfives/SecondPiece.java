@@ -6,9 +6,9 @@ import org.andengine.c.c_2;
  * Tapping this piece forwards to the scene's onShapeStart hook, which is empty.
  */
 class SecondPiece extends Piece {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	SecondPiece(GameScene2 scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
+	SecondPiece(PauseScene scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
 		super(positionX, positionY, icon, texture, tray, barTexture, layerIndex, barOffset, parentSize, sound);
 		this.scene = scene;
 	}

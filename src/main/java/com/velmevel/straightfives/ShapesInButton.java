@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  * origin.
  */
 class ShapesInButton extends org.andengine.c.a.o {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	ShapesInButton(GameScene2 scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
+	ShapesInButton(PauseScene scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromScale, toScale, easeFunction);
 		this.scene = scene;
 	}

@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  *
  */
 class ShowOnFinishModifier extends org.andengine.c.a.a {
-	final GameScene3 owner;
+	final EndScene owner;
 
-	ShowOnFinishModifier(GameScene3 owner, float pDuration, float pFromAlpha, float pToAlpha, org.andengine.e.h.a.k pEaseFunction) {
+	ShowOnFinishModifier(EndScene owner, float pDuration, float pFromAlpha, float pToAlpha, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromAlpha, pToAlpha, pEaseFunction);
 		this.owner = owner;
 	}

@@ -10,9 +10,9 @@ import org.andengine.c.c_2;
  */
 class SilentTile extends BaseTile {
 
-	final GameScene3 owner;
+	final EndScene owner;
 
-	SilentTile(GameScene3 owner, float pCX,
+	SilentTile(EndScene owner, float pCX,
 			float pCY,
 			org.andengine.opengl.c.c.b ttr,
 			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pScale,

@@ -8,9 +8,9 @@ import org.andengine.c.c_2;
  */
 class SlideRevealModifier extends org.andengine.c.a.l {
 
-	final GameScene3 owner;
+	final EndScene owner;
 
-	SlideRevealModifier(GameScene3 owner, float pDuration, float pFromY, float pToY, org.andengine.e.h.a.k pEaseFunction) {
+	SlideRevealModifier(EndScene owner, float pDuration, float pFromY, float pToY, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromY, pToY, pEaseFunction);
 		this.owner = owner;
 	}

@@ -7,9 +7,9 @@ import org.andengine.c.c_2;
  * onSlideRightDone.
  */
 class SlotExitTrigger extends org.andengine.c.a.l {
-	final GameScene2 scene;
+	final PauseScene scene;
 
-	SlotExitTrigger(GameScene2 scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
+	SlotExitTrigger(PauseScene scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromValue, toValue, easeFunction);
 		this.scene = scene;
 	}

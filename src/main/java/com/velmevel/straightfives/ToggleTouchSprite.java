@@ -7,9 +7,9 @@ import org.andengine.c.e.a_2;
  * scene is already paused.
  */
 class ToggleTouchSprite extends a_2 {
-	final ResultScene scene;
+	final HelpScene scene;
 
-	ToggleTouchSprite(ResultScene scene, float pX, float pY,
+	ToggleTouchSprite(HelpScene scene, float pX, float pY,
 			org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);

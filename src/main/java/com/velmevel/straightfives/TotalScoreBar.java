@@ -7,10 +7,10 @@ class TotalScoreBar
 		MovesLeftPanel
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
 	TotalScoreBar(
-			GameScene3 owner,
+			EndScene owner,
 			float x,
 			float y,
 			org.andengine.opengl.c.c.b textureRegion,

@@ -3,9 +3,9 @@ package com.velmevel.straightfives;
 import org.andengine.c.e.a_2;
 
 class TouchToggleSprite extends a_2 {
-    final ResultScene resultScene;
+    final HelpScene resultScene;
 
-    TouchToggleSprite(ResultScene resultScene, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbo) {
+    TouchToggleSprite(HelpScene resultScene, float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbo) {
         super(x, y, region, vbo);
         this.resultScene = resultScene;
     }

@@ -6,9 +6,9 @@ import org.andengine.c.c_2;
  * A delay modifier that calls refreshTitle after the superclass step.
  */
 class UpdateDelay extends org.andengine.c.a.c {
-	final ResultScene scene;
+	final HelpScene scene;
 
-	UpdateDelay(ResultScene scene, float duration) {
+	UpdateDelay(HelpScene scene, float duration) {
 		super(duration);
 		this.scene = scene;
 	}

@@ -58,7 +58,7 @@ class GameDriver {
 	}
 
 	/** Taps the top-left slot and waits until the round is playable. */
-	MainMenuScene startRound() {
+	GameBoardCallbacks startRound() {
 		tap(123, 321);
 		waitSeconds(6);
 		return activity.gameScene;

@@ -21,7 +21,7 @@ import com.google.android.gms.games.GamesClient;
 public class RoundTest {
 	GameDriver driver;
 	MainActivity activity;
-	MainMenuScene board;
+	GameBoardCallbacks board;
 
 	@Before
 	public void start() {

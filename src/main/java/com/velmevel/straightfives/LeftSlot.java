@@ -6,10 +6,10 @@ import org.andengine.c.b.a_2;
  * 	Rectangle that consumes every touch on it
  *
  */
-class ConsumingButton extends a_2 {
-	final GameScene3 owner;
+class LeftSlot extends a_2 {
+	final EndScene owner;
 
-	ConsumingButton(GameScene3 owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	LeftSlot(EndScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager);
 		this.owner = owner;
 	}

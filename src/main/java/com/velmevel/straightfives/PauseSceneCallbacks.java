@@ -1,9 +1,9 @@
 package com.velmevel.straightfives;
 
-class GameSceneCallbacks extends GameScene2 {
+class PauseSceneCallbacks extends PauseScene {
     final MainActivity activity;
 
-    GameSceneCallbacks(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
+    PauseSceneCallbacks(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
         super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren, pieceImage, pieceBar, sound);
         this.activity = mainActivity;
     }

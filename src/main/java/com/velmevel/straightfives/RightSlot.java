@@ -6,10 +6,10 @@ import org.andengine.c.b.a_2;
  * 	Rectangle that consumes every touch on it
  *
  */
-class ConsumingSprite extends a_2 {
-	final GameScene3 owner;
+class RightSlot extends a_2 {
+	final EndScene owner;
 
-	ConsumingSprite(GameScene3 owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	RightSlot(EndScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager);
 		this.owner = owner;
 	}

@@ -3,17 +3,17 @@ package com.velmevel.straightfives;
 import org.andengine.c.b.a_2;
 
 /**
- * Top slot of GameScene3. Every touch on its area returns true wherever it lands.
+ * Top slot of EndScene. Every touch on its area returns true wherever it lands.
  */
-class TouchBlocker
+class TopSlot
 		extends
 		a_2
 {
 
-	final GameScene3 scene;
+	final EndScene scene;
 
-	TouchBlocker(
-			GameScene3 owner,
+	TopSlot(
+			EndScene owner,
 			float x,
 			float y,
 			float width,

@@ -7,7 +7,7 @@ import org.andengine.c.c_2;
  * Scene with seven tappable pieces on one shared board and four half-screen walls. The walls and
  * the board are animated by the movers and actions built below.
  */
-public class GameScene2 extends LayerBase {
+public class PauseScene extends LayerBase {
     a_2 board;
 	org.andengine.c.a.l bottomOutMover;
 	org.andengine.c.a.l topOutMover;
@@ -42,7 +42,7 @@ public class GameScene2 extends LayerBase {
 	 * createPieces builds. The wall fields are read by the movers' callbacks, so they must exist
 	 * before any state change runs.
 	 */
-	public GameScene2(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
+	public PauseScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
 		super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren);
 		soundPlayer = sound;
 		// The reset action scales 0 to 1 and slides the shapes in through ShapesInButton. The

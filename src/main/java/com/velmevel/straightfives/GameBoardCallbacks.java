@@ -1,9 +1,9 @@
 package com.velmevel.straightfives;
 
-class MainMenuScene extends GameBoardScene {
+class GameBoardCallbacks extends GameBoardScene {
     final MainActivity activity;
 
-    MainMenuScene(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer player) {
+    GameBoardCallbacks(MainActivity mainActivity, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbo, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.c tilesRegion, org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion, SoundPlayer player) {
         super(width, height, originX, originY, vbo, font, showChildren, enableChildren, tilesRegion, movesCardRegion, cardRegion, iconShadowsRegion, iconRegion, player);
         this.activity = mainActivity;
     }

@@ -7,7 +7,7 @@ import org.andengine.c.c_2;
  * A layer with four slots around the board edges, a status line, five stacked bars and a button
  * panel. Buttons call the empty on* hooks, which subclasses override.
  */
-public class GameScene3
+public class EndScene
 		extends
 		LayerBase
 {
@@ -61,7 +61,7 @@ public class GameScene3
 	SoundPlayer listener;
 
 	public
-			GameScene3(
+			EndScene(
 					float width,
 					float height,
 					float originX,
@@ -94,7 +94,7 @@ public class GameScene3
 		listener = soundPlayer;
 
 		initModifiers();
-		topSlot = new TouchBlocker(
+		topSlot = new TopSlot(
 				this,
 				0f,
 				0f,
@@ -112,7 +112,7 @@ public class GameScene3
 		b(
 				(c_2) topSlot);
 
-		bottomSlot = new ConsumingButton(
+		bottomSlot = new BottomSlot(
 				this,
 				0f,
 				0f,
@@ -129,7 +129,7 @@ public class GameScene3
 		b(
 				(c_2) bottomSlot);
 
-		leftSlot = new ConsumingTouchSprite(
+		leftSlot = new LeftSlot(
 				this,
 				0f,
 				0f,
@@ -145,7 +145,7 @@ public class GameScene3
 		b(
 				(c_2) leftSlot);
 
-		rightSlot = new ConsumingSprite(
+		rightSlot = new RightSlot(
 				this,
 				0f,
 				0f,

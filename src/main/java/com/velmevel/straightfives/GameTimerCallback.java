@@ -3,10 +3,10 @@ package com.velmevel.straightfives;
 /**
  * Ticks a seconds counter while the board is inactive or paused.
  */
-class GameUpdateHandler implements org.andengine.b.b.c.a {
+class GameTimerCallback implements org.andengine.b.b.c.a {
 	final GameBoardScene owner;
 
-	GameUpdateHandler(GameBoardScene owner) {
+	GameTimerCallback(GameBoardScene owner) {
 		this.owner = owner;
 	}
 

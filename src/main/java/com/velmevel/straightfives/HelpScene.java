@@ -8,7 +8,7 @@ import org.andengine.c.f.b_2;
  * Result overlay with two visibility states chosen by paused. Every touch on this scene is
  * consumed.
  */
-public class ResultScene extends LayerBase implements org.andengine.c.c.c {
+public class HelpScene extends LayerBase implements org.andengine.c.c.c {
     float ratio = 0;
     float offset = 0;
     /**
@@ -40,7 +40,7 @@ public class ResultScene extends LayerBase implements org.andengine.c.c.c {
     org.andengine.c.a.a layoutModifier;
     org.andengine.c.a.c delayModifier;
 
-	public ResultScene(float width, float height, float originX,
+	public HelpScene(float width, float height, float originX,
 			float originY, org.andengine.opengl.d.e vbom,
 			org.andengine.opengl.a.e font, boolean showChildren,
 			boolean enableChildren, org.andengine.opengl.c.c.b firstPageImage,

@@ -1,9 +1,9 @@
 package com.velmevel.straightfives;
 
-class GameScene extends GameScene3 {
+class EndSceneCallbacks extends EndScene {
     final MainActivity activity;
 
-    GameScene(MainActivity host, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom,
+    EndSceneCallbacks(MainActivity host, float width, float height, float originX, float originY, org.andengine.opengl.d.e vbom,
             org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, float statusTextX, float statusTextY,
             org.andengine.opengl.c.c.b statusTextTextureRegion, int movesLeft, org.andengine.opengl.c.c.b barTextureRegion, int boxes,
             org.andengine.opengl.c.c.b pieceTextureRegion, org.andengine.opengl.c.c.c buttonTiles, SoundPlayer soundPlayer) {
