@@ -19,7 +19,7 @@ public class EndScene
 	a_2 topSlot, bottomSlot, leftSlot, rightSlot;
 	
 	/**
-	 * Set true by startCalculating, and false by stopCalculating and by GameOverButton.onStart.
+	 * Set true by startCalculating, and false by stopCalculating and by MenuButton.onStart.
 	 */
 	protected boolean calculating = false;
 	
@@ -33,11 +33,11 @@ public class EndScene
 	MovesLeftPanel scoreBar;
 	MovesLeftPanel recordBar;
 
-	Piece hintButton;
-	Piece newGameButton;
-	Piece undoButton;
-	Piece scoreButton;
-	Piece gameOverButton;
+	Piece shareButton;
+	Piece rateButton;
+	Piece leaderboardButton;
+	Piece playAgainButton;
+	Piece menuButton;
 	BaseTile statusText;
 
 	public boolean paused = false;
@@ -244,7 +244,7 @@ public class EndScene
 	private void initEffects()
 	{
 		// Both effects run 0.25. panelGrow goes 0 to 1, and panelShrink goes 1 to 0.
-		panelGrow = new HideAfterModifier(
+		panelGrow = new PanelGrowModifier(
 				this,
 				0.25f,
 				0f,
@@ -465,7 +465,7 @@ public class EndScene
 
 		// The first row sits at y 0 with x -150, 0 and 150 (game over, score, hint). The second
 		// row sits at y 120 with x -90 and 90 (undo, new game).
-		gameOverButton = new GameOverButton(
+		menuButton = new MenuButton(
 				this,
 				-150f,
 				0f,
@@ -478,9 +478,9 @@ public class EndScene
 				originY,
 				listener);
 		a(
-				gameOverButton.body);
+				menuButton.body);
 
-		scoreButton = new ScoreButton(
+		playAgainButton = new PlayAgainButton(
 				this,
 				0f,
 				0f,
@@ -493,9 +493,9 @@ public class EndScene
 				originY,
 				listener);
 		a(
-				scoreButton.body);
+				playAgainButton.body);
 
-		hintButton = new HintButton(
+		shareButton = new ShareButton(
 				this,
 				150f,
 				0f,
@@ -508,9 +508,9 @@ public class EndScene
 				originY,
 				listener);
 		a(
-				hintButton.body);
+				shareButton.body);
 
-		undoButton = new UndoButton(
+		leaderboardButton = new LeaderboardButton(
 				this,
 				-90f,
 				120f,
@@ -523,9 +523,9 @@ public class EndScene
 				originY,
 				listener);
 		a(
-				undoButton.body);
+				leaderboardButton.body);
 
-		newGameButton = new NewGameButton(
+		rateButton = new RateButton(
 				this,
 				90f,
 				120f,
@@ -538,13 +538,13 @@ public class EndScene
 				originY,
 				listener);
 		a(
-				newGameButton.body);
+				rateButton.body);
 
-		gameOverButton.resetPosition();
-		hintButton.resetPosition();
-		scoreButton.resetPosition();
-		undoButton.resetPosition();
-		newGameButton.resetPosition();
+		menuButton.resetPosition();
+		shareButton.resetPosition();
+		playAgainButton.resetPosition();
+		leaderboardButton.resetPosition();
+		rateButton.resetPosition();
 		panel.f(0f);
 
 	}
@@ -680,37 +680,37 @@ public class EndScene
 
 	/**
 	 * Each button moves from 0 to its originX and originY over 0.7, matching the slide duration.
-	 * scoreButton is not moved here.
+	 * playAgainButton is not moved here.
 	 */
 	public void animateButtons()
 	{
-		gameOverButton.moveTo(
+		menuButton.moveTo(
 				0.7f,
 				0f,
-				gameOverButton.originX,
+				menuButton.originX,
 				0f,
-				gameOverButton.originY);
+				menuButton.originY);
 
-		hintButton.moveTo(
+		shareButton.moveTo(
 				0.7f,
 				0f,
-				hintButton.originX,
+				shareButton.originX,
 				0f,
-				hintButton.originY);
+				shareButton.originY);
 
-		newGameButton.moveTo(
+		rateButton.moveTo(
 				0.7f,
 				0f,
-				newGameButton.originX,
+				rateButton.originX,
 				0f,
-				newGameButton.originY);
+				rateButton.originY);
 
-		undoButton.moveTo(
+		leaderboardButton.moveTo(
 				0.7f,
 				0f,
-				undoButton.originX,
+				leaderboardButton.originX,
 				0f,
-				undoButton.originY);
+				leaderboardButton.originY);
 
 	}
 
@@ -727,11 +727,11 @@ public class EndScene
 		scoreBar.background.M();
 		recordBar.background.M();
 
-		scoreButton.root.M();
-		gameOverButton.root.M();
-		hintButton.root.M();
-		newGameButton.root.M();
-		undoButton.root.M();
+		playAgainButton.root.M();
+		menuButton.root.M();
+		shareButton.root.M();
+		rateButton.root.M();
+		leaderboardButton.root.M();
 		backgroundSprite.M();
 		panel.M();
 
@@ -758,16 +758,16 @@ public class EndScene
 				(c_2) recordBar.background);
 
 		panel.b(
-				scoreButton.root);
+				playAgainButton.root);
 
 		panel.b(
-				gameOverButton.root);
+				menuButton.root);
 		panel.b(
-				hintButton.root);
+				shareButton.root);
 		panel.b(
-				newGameButton.root);
+				rateButton.root);
 		panel.b(
-				undoButton.root);
+				leaderboardButton.root);
 
 		b(
 				(c_2) panel);
@@ -798,7 +798,7 @@ public class EndScene
 				0f);
 		
 		backgroundFader =
-				new ShowOnFinishModifier(
+				new BackgroundFadeModifier(
 						this,
 						1f,
 						0f,
@@ -834,11 +834,11 @@ public class EndScene
 
 		clearChildren();
 
-		gameOverButton.resetPosition();
-		hintButton.resetPosition();
-		scoreButton.resetPosition();
-		undoButton.resetPosition();
-		newGameButton.resetPosition();
+		menuButton.resetPosition();
+		shareButton.resetPosition();
+		playAgainButton.resetPosition();
+		leaderboardButton.resetPosition();
+		rateButton.resetPosition();
 		panel.f(
 				0f);
 
@@ -906,11 +906,11 @@ public class EndScene
 		scoreBar.resetIcon();
 		recordBar.resetIcon();
 
-		gameOverButton.resetBody();
-		scoreButton.resetBody();
-		hintButton.resetBody();
-		undoButton.resetBody();
-		newGameButton.resetBody();
+		menuButton.resetBody();
+		playAgainButton.resetBody();
+		shareButton.resetBody();
+		leaderboardButton.resetBody();
+		rateButton.resetBody();
 
 		backgroundSprite
 				.b(
@@ -927,31 +927,31 @@ public class EndScene
 	}
 
 	// hooks for extending classes
-	public void onQuit()
+	public void onMenu()
 	{
 	}
 
-	public void onHint()
+	public void onShare()
 	{
 	}
 
-	public void onScore()
+	public void onPlayAgain()
 	{
 	}
 
-	public void onNewGame()
+	public void onRate()
 	{
 	}
 
-	public void onUndo()
+	public void onLeaderboard()
 	{
 	}
 
-	public void onSkip()
+	public void onBackgroundFaded()
 	{
 	}
 
-	public void onRestart()
+	public void onSlotsSlidOut()
 	{
 	}
 

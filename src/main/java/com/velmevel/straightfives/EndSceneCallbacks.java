@@ -17,7 +17,7 @@ class EndSceneCallbacks extends EndScene {
      * start at most one background sequence.
      */
     @Override
-    public void onQuit() {
+    public void onMenu() {
         if (!activity.quitRequested && !activity.endScene.calculating) {
             activity.endScene.calculating = true;
             activity.quitRequested = true;
@@ -26,31 +26,31 @@ class EndSceneCallbacks extends EndScene {
     }
 
     @Override
-    public void onHint() {
+    public void onShare() {
         activity.openFacebook();
     }
 
     /**
-     * Same guard as onQuit; quit and score share endScene.calculating, so only one of them can be
+     * Same guard as onMenu; menu and play again share endScene.calculating, so only one of them can be
      * in progress at a time.
      */
     @Override
-    public void onScore() {
-        if (!activity.scoreRequested && !activity.endScene.calculating) {
+    public void onPlayAgain() {
+        if (!activity.playAgainRequested && !activity.endScene.calculating) {
             activity.endScene.calculating = true;
-            activity.scoreRequested = true;
+            activity.playAgainRequested = true;
             activity.endScene.showBackground();
         }
     }
 
 
     @Override
-    public void onNewGame() {
+    public void onRate() {
         activity.rateApp();
     }
 
     @Override
-    public void onUndo() {
+    public void onLeaderboard() {
         activity.openLeaderboard();
     }
 
@@ -59,14 +59,14 @@ class EndSceneCallbacks extends EndScene {
      * branch first.
      */
     @Override
-    public void onSkip() {
+    public void onBackgroundFaded() {
         if (activity.quitRequested) {
             activity.mainScene.resetSlots();
             activity.switchScene(0);
             activity.showAdsDialog();
         }
-        if (activity.scoreRequested) {
-            activity.scoreRequested = true;
+        if (activity.playAgainRequested) {
+            activity.playAgainRequested = true;
             activity.resumeRequested = true;
             activity.gameRunning = false;
             activity.gameRestarting = false;
@@ -86,14 +86,14 @@ class EndSceneCallbacks extends EndScene {
      * instead of propagating.
      */
     @Override
-    public void onRestart() {
+    public void onSlotsSlidOut() {
         try {
             if (activity.quitRequested) {
                 activity.endScene.calculating = false;
                 activity.quitRequested = false;
             }
-            if (activity.scoreRequested) {
-                activity.scoreRequested = false;
+            if (activity.playAgainRequested) {
+                activity.playAgainRequested = false;
                 activity.endScene.calculating = false;
                 activity.endScene.clearChildren();
                 activity.resumeMusic();

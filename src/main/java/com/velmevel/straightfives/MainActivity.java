@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 	boolean adPending = true;
 	boolean transitioning, leaderboardPending, interstitialShown, resumePending, menuOpen;
 	boolean gameRunning, gameRestarting, hintShown, loadingFlag, menuActive, restarting;
-	boolean quitRequested, scoreRequested, resumeRequested, silentStart, skipSound;
+	boolean quitRequested, playAgainRequested, resumeRequested, silentStart, skipSound;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -204,7 +204,7 @@ public class MainActivity extends Activity {
 		gameScene.active = true;
 		gameScene.paused = false;
 		quitRequested = false;
-		scoreRequested = false;
+		playAgainRequested = false;
 		int total = gameScene.movesLeft + gameScene.score + gameScene.comboCount;
 		boolean isNewRecord = total > highScore;
 		if (isNewRecord) {

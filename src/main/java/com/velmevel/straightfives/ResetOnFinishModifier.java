@@ -22,6 +22,6 @@ class ResetOnFinishModifier extends org.andengine.c.a.l {
 		// Calculating is cleared before the board is disabled and the scene restarts.
 		owner.calculating = false;
 		owner.disableBoard();
-		owner.onRestart();
+		owner.onSlotsSlidOut();
 	}
 }

@@ -24,7 +24,7 @@ class ResumeLoadTask extends AsyncTask<Object, Object, Object> {
      * cleared and music and sound resume.
      */
     protected void onLoaded(Boolean result) {
-        if (activity.scoreRequested)
+        if (activity.playAgainRequested)
             activity.endScene.hideBoard();
         else if (activity.pauseScene.paused)
             activity.pauseScene.moveToPlayState();

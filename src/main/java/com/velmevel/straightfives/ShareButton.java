@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.c_2;
 
-class NewGameButton
+class ShareButton
 		extends
 		Piece
 {
 
 	final EndScene scene;
 
-	NewGameButton(
+	ShareButton(
 			EndScene owner,
 			float originx,
 			float originy,
@@ -33,18 +33,16 @@ class NewGameButton
 				scale,
 				origin_h,
 				soundPlayer);
-		this.scene = owner;
+		scene = owner;
 	}
 
 	/**
-	 * Tap forwards to scene.onNewGame, which does nothing unless a EndScene subclass overrides
-	 * it.
+	 * Tap forwards to scene.onShare, which does nothing unless an EndScene subclass overrides it.
 	 */
 	@Override
 	public void onTap()
 	{
-		scene.onNewGame();
-
+		scene.onShare();
 	}
 
 }

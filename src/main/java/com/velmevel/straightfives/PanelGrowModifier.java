@@ -6,10 +6,10 @@ import org.andengine.c.c_2;
  * 	Scale modifier that makes the scene animate its buttons
  *
  */
-class HideAfterModifier extends org.andengine.c.a.o {
+class PanelGrowModifier extends org.andengine.c.a.o {
 	final EndScene owner;
 
-	HideAfterModifier(EndScene owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
+	PanelGrowModifier(EndScene owner, float pDuration, float pFromScaleX, float pToScaleX, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromScaleX, pToScaleX, pEaseFunction);
 		this.owner  = owner;
 	}

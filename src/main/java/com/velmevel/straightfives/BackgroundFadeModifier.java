@@ -6,10 +6,10 @@ import org.andengine.c.c_2;
  * 	Alpha modifier that updates the scene's calculating state
  *
  */
-class ShowOnFinishModifier extends org.andengine.c.a.a {
+class BackgroundFadeModifier extends org.andengine.c.a.a {
 	final EndScene owner;
 
-	ShowOnFinishModifier(EndScene owner, float pDuration, float pFromAlpha, float pToAlpha, org.andengine.e.h.a.k pEaseFunction) {
+	BackgroundFadeModifier(EndScene owner, float pDuration, float pFromAlpha, float pToAlpha, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromAlpha, pToAlpha, pEaseFunction);
 		this.owner = owner;
 	}
@@ -24,13 +24,13 @@ class ShowOnFinishModifier extends org.andengine.c.a.a {
 	}
 	
 	/**
-	 * Children are cleared before onSkip runs.
+	 * Children are cleared before onBackgroundFaded runs.
 	 */
 	@Override
 	protected void a(c_2 pItem) {
 		super.a(pItem);
 		owner.clearChildren();
-		owner.onSkip();
+		owner.onBackgroundFaded();
 	}
 
 }

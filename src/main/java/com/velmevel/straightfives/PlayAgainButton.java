@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.c_2;
 
-class ScoreButton
+class PlayAgainButton
 		extends
 		Piece
 {
 
 	final EndScene scene;
 
-	ScoreButton(
+	PlayAgainButton(
 			EndScene owner,
 			float originx,
 			float originy,
@@ -37,12 +37,12 @@ class ScoreButton
 	}
 
 	/**
-	 * Tap forwards to scene.onScore, which does nothing unless a EndScene subclass overrides it.
+	 * Tap forwards to scene.onPlayAgain, which does nothing unless an EndScene subclass overrides it.
 	 */
 	@Override
 	public void onTap()
 	{
-		scene.onScore();
+		scene.onPlayAgain();
 
 	}
 

@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.c_2;
 
-class UndoButton
+class LeaderboardButton
 		extends
 		Piece
 {
 
 	final EndScene scene;
 
-	UndoButton(
+	LeaderboardButton(
 			EndScene owner,
 			float originx,
 			float originy,
@@ -37,12 +37,12 @@ class UndoButton
 	}
 
 	/**
-	 * Tap forwards to scene.onUndo, which does nothing unless a EndScene subclass overrides it.
+	 * Tap forwards to scene.onLeaderboard, which does nothing unless an EndScene subclass overrides it.
 	 */
 	@Override
 	public void onTap()
 	{
-		scene.onUndo();
+		scene.onLeaderboard();
 	}
 
 }

@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.c_2;
 
-class GameOverButton
+class RateButton
 		extends
 		Piece
 {
 
 	final EndScene scene;
 
-	GameOverButton(
+	RateButton(
 			EndScene owner,
 			float originx,
 			float originy,
@@ -33,36 +33,18 @@ class GameOverButton
 				scale,
 				origin_h,
 				soundPlayer);
-		scene = owner;
+		this.scene = owner;
 	}
 
 	/**
-	 * Clears the scene's calculating flag and shows "Game Over". It uses the one-argument setText,
-	 * unlike the scene's other calls.
-	 */
-	@Override
-	public void onStart()
-	{
-		scene.calculating = false;
-		scene.statusText.setText(
-				"Game Over");
-	}
-
-	@Override
-	public
-			void
-			onEnd()
-	{
-		super.onEnd();
-	}
-
-	/**
-	 * Forwards to scene.onQuit, which is empty in EndScene unless a subclass overrides it.
+	 * Tap forwards to scene.onRate, which does nothing unless an EndScene subclass overrides
+	 * it.
 	 */
 	@Override
 	public void onTap()
 	{
-		scene.onQuit();
+		scene.onRate();
+
 	}
 
 }

@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.c_2;
 
-class HintButton
+class MenuButton
 		extends
 		Piece
 {
 
 	final EndScene scene;
 
-	HintButton(
+	MenuButton(
 			EndScene owner,
 			float originx,
 			float originy,
@@ -37,12 +37,32 @@ class HintButton
 	}
 
 	/**
-	 * Tap forwards to scene.onHint, which does nothing unless a EndScene subclass overrides it.
+	 * Clears the scene's calculating flag and shows "Game Over". It uses the one-argument setText,
+	 * unlike the scene's other calls.
+	 */
+	@Override
+	public void onStart()
+	{
+		scene.calculating = false;
+		scene.statusText.setText(
+				"Game Over");
+	}
+
+	@Override
+	public
+			void
+			onEnd()
+	{
+		super.onEnd();
+	}
+
+	/**
+	 * Forwards to scene.onMenu, which is empty in EndScene unless a subclass overrides it.
 	 */
 	@Override
 	public void onTap()
 	{
-		scene.onHint();
+		scene.onMenu();
 	}
 
 }
