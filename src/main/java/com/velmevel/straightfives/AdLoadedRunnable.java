@@ -15,16 +15,16 @@ class AdLoadedRunnable implements Runnable {
         // 1.6 the toast ad is shown; otherwise adView becomes visible.
         if (this.adListener.activity.adPending) {
             if (this.adListener.activity.scaleRatio < 1.6d) {
-                this.adListener.activity.showToastAd();
+                this.adListener.activity.raiseAdView();
                 this.adListener.activity.adPending = false;
             } else {
                 this.adListener.activity.adView.setVisibility(View.VISIBLE);
                 this.adListener.activity.adPending = false;
             }
         } else if (this.adListener.activity.adView.getVisibility() == View.VISIBLE) {
-            this.adListener.activity.showLoading(true);
+            this.adListener.activity.setAdViewShown(true);
         } else {
-            this.adListener.activity.showToastAd();
+            this.adListener.activity.raiseAdView();
         }
     }
 }

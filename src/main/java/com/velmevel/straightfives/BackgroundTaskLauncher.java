@@ -13,6 +13,6 @@ class BackgroundTaskLauncher implements Runnable {
      */
     @Override
     public void run() {
-        new ResumeLoadTask(activity).execute(new Boolean[]{true, true, true});
+        new NewRoundTask(activity).execute(new Boolean[]{true, true, true});
     }
 }

@@ -4,9 +4,9 @@ import org.andengine.input.a.a_2;
 
 class DieSprite extends org.andengine.c.e.b {
 
-	final ScoreRow row;
+	final ThemeRow row;
 
-	DieSprite(ScoreRow scoreRow, float pX, float pY,
+	DieSprite(ThemeRow scoreRow, float pX, float pY,
 			org.andengine.opengl.c.c.c texture, org.andengine.opengl.d.e vbo) {
 		super(pX, pY, texture, vbo);
 		row = scoreRow;

@@ -63,7 +63,7 @@ class EndSceneCallbacks extends EndScene {
         if (activity.quitRequested) {
             activity.mainScene.resetSlots();
             activity.switchScene(0);
-            activity.showAdsDialog();
+            activity.showInterstitialAd();
         }
         if (activity.playAgainRequested) {
             activity.playAgainRequested = true;
@@ -77,7 +77,7 @@ class EndSceneCallbacks extends EndScene {
                 activity.gameScene.paused = false;
             }
 
-            activity.hideGameScene();
+            activity.startNewRound();
         }
     }
 
@@ -104,9 +104,9 @@ class EndSceneCallbacks extends EndScene {
             camera.a((org.andengine.b.a.a.a) null);
 
             if (activity.scaleRatio < 1.6) {
-                activity.showToastAd();
+                activity.raiseAdView();
             } else
-                activity.showLoading(false);
+                activity.setAdViewShown(false);
 
             // Always clears calculating last, so a later quit or score request is accepted again.
             if (activity.endScene != null) {

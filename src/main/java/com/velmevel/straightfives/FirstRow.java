@@ -2,10 +2,10 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.a_2;
 
-class FirstRow extends ScoreRow {
-	final ScoreBoard board;
+class FirstRow extends ThemeRow {
+	final ThemePicker board;
 
-	FirstRow(ScoreBoard parent, float x, float y, org.andengine.opengl.d.e vbo,
+	FirstRow(ThemePicker parent, float x, float y, org.andengine.opengl.d.e vbo,
 			a_2 scene, org.andengine.opengl.c.c.c region, int index,
 			float scaleValue) {
 		super(x, y, vbo, scene, region, index, scaleValue);

@@ -23,7 +23,7 @@ public class FlipButton {
     public org.andengine.c.e.a_2 front;
     public org.andengine.c.e.b back;
     /**
-     * True from startTween until FlipFinishModifier ends or setPosition runs; while true, touches
+     * True from startTween until FlipMoveModifier ends or setPosition runs; while true, touches
      * are consumed but ignored.
      */
     public boolean busy = false;
@@ -39,7 +39,7 @@ public class FlipButton {
      */
     boolean faceUp = true;
     /**
-     * Set only by a release inside the button; FlipFrontModifier reads it to decide whether
+     * Set only by a release inside the button; FlipReleaseModifier reads it to decide whether
      * onFlipStart runs.
      */
     boolean touchPending = false;
@@ -108,7 +108,7 @@ public class FlipButton {
                 MaterialPalette.green(frame, 5), MaterialPalette.blue(frame, 4), MaterialPalette.blue(frame, 5), org.andengine.e.h.a.g.a());
         pressModifier = new org.andengine.c.a.m(pressScale, pressColor);
 
-        releaseScale = new FlipFrontModifier(this, 0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale),
+        releaseScale = new FlipReleaseModifier(this, 0.15F, ScaleUtil.scaleForWidth(scale, frontScale + frontGap), ScaleUtil.scaleForWidth(scale, frontScale),
                 org.andengine.e.h.a.c.a());
         releaseColor = new org.andengine.c.a.b(0.15F,
                 MaterialPalette.red(frame, 5),
@@ -128,7 +128,7 @@ public class FlipButton {
     }
 
     /**
-     * Marks the button busy; only FlipFinishModifier or setPosition clears it again.
+     * Marks the button busy; only FlipMoveModifier or setPosition clears it again.
      */
     public void startTween(float duration, float fromX, float toX, float
             fromY, float toY) {
@@ -250,8 +250,8 @@ public class FlipButton {
      * the real values on each use.
      */
     public void createTweens() {
-        frontTween = new FlipFinishModifier(this, 0.8F, 0.0F, 0.0F, 0.0F, 0.0F, org.andengine.e.h.a.i.a());
-        backTween = new FlipCloseModifier(this, 0.8F, 0.0F, 0.0F, 0.0F, 0.0F, org.andengine.e.h.a.a.a());
+        frontTween = new FlipMoveModifier(this, 0.8F, 0.0F, 0.0F, 0.0F, 0.0F, org.andengine.e.h.a.i.a());
+        backTween = new FlipMoveBackModifier(this, 0.8F, 0.0F, 0.0F, 0.0F, 0.0F, org.andengine.e.h.a.a.a());
     }
 
     // Called when a release inside the button has finished flipping back.

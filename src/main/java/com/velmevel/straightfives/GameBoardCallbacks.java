@@ -26,7 +26,7 @@ class GameBoardCallbacks extends GameBoardScene {
     public void onGameOver() {
         if (!this.activity.transitioning) {
             this.activity.menuActive = false;
-            this.activity.sceneSwitcher.playSound(1, MainActivity.soundOn);
+            this.activity.soundPlayer.playSound(1, MainActivity.soundOn);
             this.activity.switchScene(4);
         }
     }
@@ -35,7 +35,7 @@ class GameBoardCallbacks extends GameBoardScene {
     public void onResume() {
         // The ad load is posted to the UI thread. transitioning is cleared at once, before that
         // posted load has run.
-        this.activity.runOnUiThread(new MenuSceneRunnable(this));
+        this.activity.runOnUiThread(new LoadInterstitialRunnable(this));
         this.activity.transitioning = false;
     }
 }

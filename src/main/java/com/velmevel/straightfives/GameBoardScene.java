@@ -135,19 +135,19 @@ public class GameBoardScene extends SceneBase {
 
       float buttonX = this.halfWidth;
       float buttonY = 25.0F + (this.aspectRatio >= this.wideLayoutRatio ? 4 * this.padding : this.padding);
-      this.validateButtonText = new ResetCard(this, buttonX, buttonY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
+      this.validateButtonText = new ValidateCard(this, buttonX, buttonY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
       this.validateButtonText.setText("Validate", this.originY);
       this.a(this.validateButtonText.buttonSprite);
       float textX = this.halfWidth;
       float textY = this.hudGap + (this.validateButtonText.label.F() + this.validateButtonText.buttonSprite.h());
-      this.movesText = new FirstCard(this, textX, textY, movesCardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
+      this.movesText = new MovesCard(this, textX, textY, movesCardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
       this.movesText.setText("Moves Left " + this.movesLeft, this.originY);
       // Time and score sit at the same height, right and left of centre by half the validate
       // button's width plus padding.
       textX += this.validateButtonText.buttonSprite.g() / 2.0F;
       textX += this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.timeText = new SecondCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.timeText = new TimeCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       // Seconds are not zero-padded, so 65 seconds reads "Time 1:5". updateTimeText formats the
       // same way.
       this.timeText.setText("Time " + this.elapsedSeconds / 60 + ":" + this.elapsedSeconds % 60, this.originY);
@@ -155,11 +155,11 @@ public class GameBoardScene extends SceneBase {
       textX -= this.validateButtonText.buttonSprite.g() / 2.0F;
       textX -= this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.scoreText = new ThirdCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.scoreText = new ScoreCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
       this.scoreText.setText("Score " + this.score, this.originY);
-      this.pauseButton = new ScoreIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
+      this.pauseButton = new PauseIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
       this.a(this.pauseButton.touchArea);
-      this.rateButton = new FailIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
+      this.rateButton = new RateIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
       this.a(this.rateButton.touchArea);
    }
 

@@ -5,7 +5,7 @@ import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 /**
- * Result overlay with two visibility states chosen by paused. Every touch on this scene is
+ * Help overlay with two pages chosen by firstPageShown. Every touch on this scene is
  * consumed.
  */
 public class HelpScene extends LayerBase implements org.andengine.c.c.c {
@@ -14,7 +14,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
     /**
      * Starts true, so the first layout shows the title, the score, the banner and the menu button.
      */
-    boolean paused = true;
+    boolean firstPageShown = true;
 
     a_2 background;
     int gap = 15;
@@ -31,8 +31,8 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
     org.andengine.c.e.a_2 subtitleSprite;
     
 
-    org.andengine.c.e.a_2 replayButton;
-    org.andengine.c.e.a_2 menuButton;
+    org.andengine.c.e.a_2 backButton;
+    org.andengine.c.e.a_2 nextButton;
 
     a_2 overlay;
 
@@ -166,33 +166,33 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        replayButton = new ToggleTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
-        replayButton.e(0.0f, 0.0f);
-        replayButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
-        replayButton.b(
+        backButton = new BackTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
+        backButton.e(0.0f, 0.0f);
+        backButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
+        backButton.b(
                 MaterialPalette.red(10, 6),
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
-        this.b((c_2) replayButton);
-        children.add(replayButton);
-        // The replay button sits gap pixels (15) from the left edge and is centred vertically.
-        replayButton.b(gap, this.halfHeight - (replayButton.h()/2f));
-        this.a(replayButton);
+        this.b((c_2) backButton);
+        children.add(backButton);
+        // The back button sits gap pixels (15) from the left edge and is centred vertically.
+        backButton.b(gap, this.halfHeight - (backButton.h()/2f));
+        this.a(backButton);
 
-        this.menuButton = new TouchToggleSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
-        this.menuButton.e(0.0f, 0.0f);
-        this.menuButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
-        this.menuButton.b(
+        this.nextButton = new NextTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
+        this.nextButton.e(0.0f, 0.0f);
+        this.nextButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
+        this.nextButton.b(
                 MaterialPalette.red(10, 6),
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
-        this.menuButton.f(true);
-        this.b((c_2) this.menuButton);
-        children.add(this.menuButton);
-        // The menu button's position uses the replay button's size. Both are built from the same
+        this.nextButton.f(true);
+        this.b((c_2) this.nextButton);
+        children.add(this.nextButton);
+        // The next button's position uses the back button's size. Both are built from the same
         // region at scale 0.375, so their sizes match.
-        this.menuButton.b(this.width - replayButton.g() - gap, this.halfHeight - (replayButton.h()/2f));
-        this.a(this.menuButton);
+        this.nextButton.b(this.width - backButton.g() - gap, this.halfHeight - (backButton.h()/2f));
+        this.a(this.nextButton);
 
         // The overlay is added last. It matches the layer's size and keeps the colour set just
         // below.
@@ -217,7 +217,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
     }
 
     /**
-     * Sets up the paused state. This must stay in step with the paused branch of
+     * Sets up the first page. This must stay in step with the firstPageShown branch of
      * LayoutToggleModifier.
      */
     protected void updateVisibility(){
@@ -235,14 +235,14 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         bannerSprite.a(true);
         subtitleSprite.a(false);
 
-        menuButton.a(true);
-        replayButton.a(false);
+        nextButton.a(true);
+        backButton.a(false);
     }
 
     @Override
     public boolean a(org.andengine.c.c.e scene, org.andengine.input.a.a_2 touchEvent) {
         if (touchEvent.e()==0){
-            if(paused){
+            if(firstPageShown){
             }
         } else
         if (touchEvent.e()==2){
@@ -296,8 +296,8 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         subtitleSprite = null;
         overlay = null;
         background = null;
-        replayButton = null;
-        menuButton = null;
+        backButton = null;
+        nextButton = null;
 
         releaseLayer();
     }
@@ -331,7 +331,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
      * The visibility swap happens in LayoutToggleModifier, which runs from the modifier attached
      * here.
      */
-    public void runLayout(){
+    public void turnPage(){
         layoutModifier.c();
         this.overlay.Q();
         this.overlay.P();

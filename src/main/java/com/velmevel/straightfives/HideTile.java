@@ -19,7 +19,7 @@ class HideTile extends MovesLeftPanel {
 	}
 
 	/**
-	 * Replaces the empty base onActivated, which PanelFadeModifier calls from its hook.
+	 * Replaces the empty base onActivated, which PanelSlideModifier calls from its hook.
 	 */
 	@Override
 	public void onActivated() {

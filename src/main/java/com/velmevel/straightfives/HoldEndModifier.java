@@ -6,9 +6,9 @@ import org.andengine.c.c_2;
  * Calls row.onHold() after the base handling; only LastRow gives onHold a body.
  */
 class HoldEndModifier extends org.andengine.c.a.a {
-	final ScoreRow row;
+	final ThemeRow row;
 
-	HoldEndModifier(ScoreRow parent, float pDuration, float pFromValue,
+	HoldEndModifier(ThemeRow parent, float pDuration, float pFromValue,
 			float pToValue) {
 		super(pDuration, pFromValue, pToValue);
 		this.row = parent;

@@ -2,11 +2,11 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.a_2;
 
-class LastRow extends ScoreRow {
+class LastRow extends ThemeRow {
 
-	final ScoreBoard board;
+	final ThemePicker board;
 
-	LastRow(ScoreBoard parent, float x, float y, org.andengine.opengl.d.e vbo,
+	LastRow(ThemePicker parent, float x, float y, org.andengine.opengl.d.e vbo,
 			a_2 scene, org.andengine.opengl.c.c.c region, int index,
 			float scaleValue) {
 		super(x, y, vbo, scene, region, index, scaleValue);

@@ -4,7 +4,7 @@ import org.andengine.c.c_2;
 
 /**
  * An alpha modifier whose callback calls onReady and shows one of two sets of entities, chosen by
- * scene.paused. It then starts the overlay fade.
+ * scene.firstPageShown. It then starts the overlay fade.
  */
 class LayoutToggleModifier extends org.andengine.c.a.a {
 	final HelpScene scene;
@@ -20,9 +20,9 @@ class LayoutToggleModifier extends org.andengine.c.a.a {
 		super.a(pAbstractEntity);
 		this.scene.onReady();
 
-        // The paused set is the same as HelpScene.updateVisibility. The other set swaps each
+        // The first page's set is the same as HelpScene.updateVisibility. The other set swaps each
         // item.
-        if(scene.paused){
+        if(scene.firstPageShown){
             scene.overlay.a(true);
 
             scene.titleLabel.a(true);
@@ -37,8 +37,8 @@ class LayoutToggleModifier extends org.andengine.c.a.a {
             scene.bannerSprite.a(true);
             scene.subtitleSprite.a(false);
 
-            scene.menuButton.a(true);
-            scene.replayButton.a(false);
+            scene.nextButton.a(true);
+            scene.backButton.a(false);
         }
         else {
             scene.overlay.a(true);
@@ -55,8 +55,8 @@ class LayoutToggleModifier extends org.andengine.c.a.a {
             scene.bannerSprite.a(false);
             scene.subtitleSprite.a(true);
 
-            scene.menuButton.a(false);
-            scene.replayButton.a(true);
+            scene.nextButton.a(false);
+            scene.backButton.a(true);
         }
 
         // The fade runs only after the visibility change, so it covers the swap.

@@ -10,6 +10,6 @@ class LoadTaskRunnable implements Runnable {
     @Override
     public void run() {
         // Creates a new task on every run, with all three Boolean arguments true.
-        new ResumeLoadTask(this.callbacks.activity).execute(new Boolean[]{true, true, true});
+        new NewRoundTask(this.callbacks.activity).execute(new Boolean[]{true, true, true});
     }
 }

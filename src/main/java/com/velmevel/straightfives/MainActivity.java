@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 	org.andengine.a.c.c soundManager = new org.andengine.a.c.c();
 	org.andengine.a.b.b musicManager = new org.andengine.a.b.b();
 	org.andengine.a.b.Music music;
-	SoundPlayer sceneSwitcher;
+	SoundPlayer soundPlayer;
 	b slotFront, arrow, card, icon, piece, bar, helpPage1, helpPage2, helpButton, logo;
 	c slotIcons, menuIcons, dice, wave, boardTiles, iconShadows, buttons;
 
@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
 	GameBoardCallbacks gameScene;
 	PauseSceneCallbacks pauseScene;
 	EndSceneCallbacks endScene;
-	CreditsScene aboutScene;
+	CreditsScene creditsScene;
 	HelpScene helpScene;
 
 	boolean adPending = true;
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
-		gamesClient = new GamesClient(this, new PauseResumeListener(this));
+		gamesClient = new GamesClient(this, new LeaderboardSignInListener(this));
 
 		try {
 			introScene = new IntroScene(CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, null, true, true,
@@ -135,18 +135,18 @@ public class MainActivity extends Activity {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
-		sceneSwitcher = new SoundPlayer(soundManager, this, musicManager, 0);
+		soundPlayer = new SoundPlayer(soundManager, this, musicManager, 0);
 		colorTheme = settings.getInt("colorTheme", 0);
 		soundOn = settings.getBoolean("soundOn", true);
 		musicOn = settings.getBoolean("musicOn", true);
 		highScore = settings.getInt("highScore", 0);
 
 		mainScene = new MainMenuCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
-				slotFront, slotIcons, menuIcons, dice, arrow, wave, sceneSwitcher);
+				slotFront, slotIcons, menuIcons, dice, arrow, wave, soundPlayer);
 		pauseScene = new PauseSceneCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
-				piece, buttons, sceneSwitcher);
+				piece, buttons, soundPlayer);
 		endScene = new EndSceneCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
-				CAMERA_WIDTH / 2, 100, card, 0, bar, 0, piece, buttons, sceneSwitcher);
+				CAMERA_WIDTH / 2, 100, card, 0, bar, 0, piece, buttons, soundPlayer);
 	}
 
 	/**
@@ -167,12 +167,12 @@ public class MainActivity extends Activity {
 				gameScene.dispose();
 			}
 			gameScene = new GameBoardCallbacks(this, CAMERA_WIDTH, CAMERA_HEIGHT, 0, SCALE_BASE, vbom, font, true, true,
-					boardTiles, card, card, iconShadows, icon, sceneSwitcher);
+					boardTiles, card, card, iconShadows, icon, soundPlayer);
 			engine.setScene(gameScene);
 			break;
 		case 2:
-			aboutScene = new CreditsScene(vbom, 40, SCALE_BASE, font, CAMERA_WIDTH, logo, versionName(), "Straight Fives");
-			camera.a(aboutScene);
+			creditsScene = new CreditsScene(vbom, 40, SCALE_BASE, font, CAMERA_WIDTH, logo, versionName(), "Straight Fives");
+			camera.a(creditsScene);
 			break;
 		case 3:
 			gameRunning = true;
@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * The board stops taking drags and counting time (ScoreIcon.onEnd's state, reversed) while
+	 * The board stops taking drags and counting time (PauseIcon.onEnd's state, reversed) while
 	 * the pause walls close.
 	 */
 	public void pauseGame() {
@@ -244,7 +244,7 @@ public class MainActivity extends Activity {
 		pauseScene.slideShapesOut();
 	}
 
-	public void hideGameScene() {
+	public void startNewRound() {
 		runOnUiThread(new BackgroundTaskLauncher(this));
 	}
 
@@ -294,7 +294,7 @@ public class MainActivity extends Activity {
 			showLeaderboard();
 		} else {
 			leaderboardPending = true;
-			runOnUiThread(new MenuRefreshRunnable(this));
+			runOnUiThread(new SignInRunnable(this));
 		}
 	}
 
@@ -311,15 +311,15 @@ public class MainActivity extends Activity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
-	public void showAdsDialog() {
+	public void showInterstitialAd() {
 		runOnUiThread(new ShowInterstitialRunnable(this));
 	}
 
-	public void showToastAd() {
+	public void raiseAdView() {
 		runOnUiThread(new AdViewRaiser(this));
 	}
 
-	public void showLoading(boolean show) {
+	public void setAdViewShown(boolean show) {
 		runOnUiThread(show ? new ShowAdViewRunnable(this) : new HideAdViewRunnable(this));
 	}
 
@@ -342,9 +342,9 @@ public class MainActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		if (helpScene != null) {
-			runOnUiThread(new ClearSceneRunnable(this));
-		} else if (aboutScene != null) {
-			runOnUiThread(new SceneCleanupRunner(this));
+			runOnUiThread(new CloseHelpRunnable(this));
+		} else if (creditsScene != null) {
+			runOnUiThread(new CloseCreditsRunnable(this));
 		} else if (gameRunning && engine.getScene() == gameScene) {
 			if (!pauseScene.busy) {
 				if (pauseScene.paused) {

@@ -11,7 +11,7 @@ public class MenuPanel
 {
     a_2 background;
     FlipButton firstItem, secondItem, thirdItem, fourthItem;
-    ScoreBoard hintItem;
+    ThemePicker hintItem;
     private float itemScale;
     boolean hintEnabled = false;
     /**
@@ -63,7 +63,7 @@ public class MenuPanel
         
         // Must be built after firstItem, because it takes firstItem's root and firstItem.front.H()
         // as arguments.
-        hintItem = new HintItem(this,gameTextureHost,
+        hintItem = new MenuThemePicker(this,gameTextureHost,
         		hintFrame,firstItem.root,hintTile, itemScale, firstItem.front.H());
         hintItem.attachButtons(MainActivity.colorTheme);
               
@@ -99,7 +99,7 @@ public class MenuPanel
     public void onFourthItemPressed(){}
         
     /**
-     * HintItem calls these three when its first row rolls, when its last row rolls and when its
+     * MenuThemePicker calls these three when its first row rolls, when its last row rolls and when its
      * selection changes. All three do nothing here.
      */
     public void onHintShown(){}

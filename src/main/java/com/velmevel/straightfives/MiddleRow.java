@@ -2,14 +2,14 @@ package com.velmevel.straightfives;
 
 import org.andengine.c.a_2;
 
-class MiddleRow extends ScoreRow {
+class MiddleRow extends ThemeRow {
 
-	final ScoreBoard board;
+	final ThemePicker board;
 
 	/**
-	 * board stays null until super returns, so ScoreRow's constructor must not use it.
+	 * board stays null until super returns, so ThemeRow's constructor must not use it.
 	 */
-	MiddleRow(ScoreBoard parent, float x, float y, org.andengine.opengl.d.e vbo,
+	MiddleRow(ThemePicker parent, float x, float y, org.andengine.opengl.d.e vbo,
 			a_2 scene, org.andengine.opengl.c.c.c region, int index,
 			float scaleValue) {
 		super(x, y, vbo, scene, region, index, scaleValue);

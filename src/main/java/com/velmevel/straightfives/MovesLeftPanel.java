@@ -75,7 +75,7 @@ public class MovesLeftPanel {
 
 		// First step of effectChain, lasting delaySteps * .2s; 3 steps wait .6s.
 		startDelay = new org.andengine.c.a.c(delaySteps * .2f);
-		slideEffect = new PanelFadeModifier(this, .4f, baseY - slideDistance,
+		slideEffect = new PanelSlideModifier(this, .4f, baseY - slideDistance,
 				baseY, org.andengine.e.h.a.e.a());
 		alphaEffect = new org.andengine.c.a.a(.4f, 0, 1);
 		// The group holds only the slide. The alpha effect runs separately on the icon.

@@ -25,11 +25,11 @@ class PauseSceneCallbacks extends PauseScene {
                 this.activity.gameScene.active = false;
                 this.activity.gameScene.paused = false;
             }
-            this.activity.hideGameScene();
+            this.activity.startNewRound();
         } else if (this.activity.menuOpen) {
             this.activity.mainScene.resetSlots();
             this.activity.switchScene(0);
-            this.activity.showAdsDialog();
+            this.activity.showInterstitialAd();
         } else {
             this.activity.pauseScene.moveToPlayState();
         }
@@ -49,7 +49,7 @@ class PauseSceneCallbacks extends PauseScene {
             this.activity.resumeMusic();
             this.activity.transitioning = false;
             if (!this.activity.skipSound) {
-                this.activity.sceneSwitcher.playSound(0, MainActivity.soundOn);
+                this.activity.soundPlayer.playSound(0, MainActivity.soundOn);
             }
         }
         if (this.activity.menuOpen) {
@@ -58,11 +58,11 @@ class PauseSceneCallbacks extends PauseScene {
         }
         super.camera.a(null);
         // Uses the same 1.6 scaleRatio threshold as AdLoadedRunnable: the toast ad below it,
-        // showLoading(false) otherwise.
+        // setAdViewShown(false) otherwise.
         if (this.activity.scaleRatio < 1.6d) {
-            this.activity.showToastAd();
+            this.activity.raiseAdView();
         } else {
-            this.activity.showLoading(false);
+            this.activity.setAdViewShown(false);
         }
         if (this.activity.pauseScene != null) {
             this.activity.pauseScene.paused = false;

@@ -117,8 +117,8 @@ public class Piece {
 	public void createActions() {
 		// Defaults run (0,0) to origin in 0.6 s, and origin back to (0,0) for moving out. moveTo
 		// and slideTo replace both.
-		this.moveInAction = new OpenEndListener(this, 0.6f, 0f, this.originX, 0f, this.originY, org.andengine.e.h.a.j.a());
-		this.moveOutAction = new CloseEndListener(this, 0.6f, this.originX, 0f, this.originY, 0f, org.andengine.e.h.a.h.a());
+		this.moveInAction = new PieceMoveInModifier(this, 0.6f, 0f, this.originX, 0f, this.originY, org.andengine.e.h.a.j.a());
+		this.moveOutAction = new PieceMoveOutModifier(this, 0.6f, this.originX, 0f, this.originY, 0f, org.andengine.e.h.a.h.a());
 	}
 	public void createFrames() {
 		colorId = MainActivity.colorTheme;
@@ -127,7 +127,7 @@ public class Piece {
 		this.pressScale = new org.andengine.c.a.o(0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), org.andengine.e.h.a.c.a());
 		this.pressColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 5), MaterialPalette.red(this.colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.blue(colorId, 5), MaterialPalette.blue(colorId, 6), org.andengine.e.h.a.g.a());
 		this.pressModifier = new org.andengine.c.a.m(this.pressScale, this.pressColor);
-		this.releaseScale = new ToggleEndListener(this, 0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), org.andengine.e.h.a.c.a());
+		this.releaseScale = new PieceReleaseModifier(this, 0.15f, ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio + this.stepSize), ScaleUtil.scaleForWidth(this.pieceSize, this.topRatio), org.andengine.e.h.a.c.a());
 		this.releaseColor = new org.andengine.c.a.b(0.15f, MaterialPalette.red(this.colorId, 6), MaterialPalette.red(this.colorId, 5), MaterialPalette.green(colorId, 6), MaterialPalette.green(colorId, 5), MaterialPalette.blue(colorId, 6), MaterialPalette.blue(colorId, 5), org.andengine.e.h.a.g.a());
 		this.releaseModifier = new org.andengine.c.a.m(this.releaseScale, this.releaseColor);
 		// With barPosition 0.66 and gapSize 0.08, the first pair runs 0.66 to 0.58 and the second

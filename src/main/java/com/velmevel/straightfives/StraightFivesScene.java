@@ -50,19 +50,19 @@ public class StraightFivesScene extends SceneBase {
     	
     	// Slots sit pieceMargin (117) left or right of and above or below the centre, all moved by
     	// baseY.
-    	slotOne=new SlotOneSprite(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 0, true, true,originY,resources);
+    	slotOne=new SlotOneButton(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 0, true, true,originY,resources);
 		slotOne.setFaceFrame(1,4);
 		a(slotOne.front);
 		
-		slotTwo=new SlotTwoSprite(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 1, false, true,originY,resources);
+		slotTwo=new SlotTwoButton(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 1, false, true,originY,resources);
 		slotTwo.setFaceFrame(10,4);
 		a(slotTwo.front);
 		
-		slotThree=new SlotThreeSprite(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 3, true, false,originY,resources);
+		slotThree=new SlotThreeButton(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 3, true, false,originY,resources);
 		slotThree.setFaceFrame(12,4);
 		a(slotThree.front);
 		
-		slotFour=new SlotFourSprite(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 2, false, true,originY,resources);
+		slotFour=new SlotFourButton(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 2, false, true,originY,resources);
 		slotFour.setFaceFrame(5,4);
 		a(slotFour.front);
 	
@@ -138,7 +138,7 @@ public class StraightFivesScene extends SceneBase {
 	 */
 	public void createControllers(org.andengine.opengl.c.c.b slotFront,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow)
 	{
-		boardController=new BoardController(this,hostTexture,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
+		boardController=new TopMenuPanel(this,hostTexture,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
 	      boardController.resetItemPositions();
 	      boardController.background.e(0);
 	      boardController.firstItem.root.e(-1);
@@ -163,7 +163,7 @@ public class StraightFivesScene extends SceneBase {
 	    	  }
 	      }
 	      
-	      finishController=new FinishController(this,hostTexture,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
+	      finishController=new BottomMenuPanel(this,hostTexture,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
 	      finishController.resetItemPositions();
 	      finishController.background.e(0);
 	      finishController.centerItem.root.e(-1);
@@ -238,7 +238,7 @@ public class StraightFivesScene extends SceneBase {
 			break;
 		case PHASE_ONE:
 			// The first tap gathers all slots onto slotTwo's home. The tap that closes only clears
-			// the hint, and BoardController.onHintShown carries on from there.
+			// the hint, and TopMenuPanel.onHintShown carries on from there.
 			if(!topRaised)
 			{
 				moving=true;
@@ -265,7 +265,7 @@ public class StraightFivesScene extends SceneBase {
 			// during an animation does nothing.
 			if(!slotFour.busy&&!finishController.centerItem.busy)
 			{
-				// Has to match the tempY in FinishController.onClosedSelected so the return tween
+				// Has to match the tempY in BottomMenuPanel.onClosedSelected so the return tween
 				// starts where the gather ended.
 				float tempY=halfHeight-30f;
 				if(!bottomRaised)

@@ -168,7 +168,7 @@ public class Tile {
 
 		// The .1s duration and 0 to 100 coordinates are placeholders; slideIn passes its own
 		// values before each run.
-		slideInEffect = new ResultHandlerSprite(this,
+		slideInEffect = new RowSlideModifier(this,
 				.1f,
 				0,
 				100,
@@ -176,7 +176,7 @@ public class Tile {
 				100,
 				org.andengine.e.h.a.e.a());
 
-		slideOutEffect = new StartEndListener(this, .1f, 0, 100, 0, 100,
+		slideOutEffect = new ColumnSlideModifier(this, .1f, 0, 100, 0, 100,
 				org.andengine.e.h.a.e.a());
 
 	}
@@ -324,7 +324,7 @@ public class Tile {
 		turnGroup = new org.andengine.c.a.m(turnOffsetModifier,
 				turnSpin);
 		turnEffect = new org.andengine.c.a.p(turnDelay, turnGroup);
-		flashModifier = new TimedMoveHandler(this,
+		flashModifier = new FlashEndModifier(this,
 				0.2f,
 				org.andengine.e.d.a.b_3,
 				org.andengine.e.d.a.c
@@ -348,7 +348,7 @@ public class Tile {
 				0), ScaleUtil.scaleForWidth(boardHeight, edgeOffset), org.andengine.e.h.a.b.a());
 
 		// Rotate once
-		spinModifier = new ModifierCallback(this, 0.25f, 360, 0, org.andengine.e.h.a.b.a());
+		spinModifier = new TileSpinModifier(this, 0.25f, 360, 0, org.andengine.e.h.a.b.a());
 
 		spinGroup = new org.andengine.c.a.m(growModifier, spinModifier);
 		rotationGroup = new org.andengine.c.a.p(rotationDelay, spinGroup);

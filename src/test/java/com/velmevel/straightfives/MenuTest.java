@@ -88,13 +88,13 @@ public class MenuTest {
 		openSettings();
 		driver.tap(357, 660);
 		driver.waitSeconds(0.5);
-		assertSame(activity.aboutScene, activity.camera.getHUD());
-		float y = activity.aboutScene.scroller.F();
+		assertSame(activity.creditsScene, activity.camera.getHUD());
+		float y = activity.creditsScene.scroller.F();
 		driver.waitSeconds(1);
-		assertEquals(y - 80, activity.aboutScene.scroller.F(), 5);
+		assertEquals(y - 80, activity.creditsScene.scroller.F(), 5);
 		activity.onBackPressed();
 		driver.waitSeconds(0.1);
-		assertNull(activity.aboutScene);
+		assertNull(activity.creditsScene);
 		assertNull(activity.camera.getHUD());
 	}
 
@@ -145,7 +145,7 @@ public class MenuTest {
 
 	@Test
 	public void scoreBoardRowsMapToThemes() {
-		ScoreBoard board = activity.mainScene.boardController.hintItem;
+		ThemePicker board = activity.mainScene.boardController.hintItem;
 		int[] themes = {0, 2, 4, 7, 9, 10, 15};
 		for (int row = 0; row < themes.length; row++) {
 			board.selectRow(row);

@@ -1,0 +1,29 @@
+package com.velmevel.straightfives;
+
+import java.util.List;
+
+import org.andengine.c.c_2;
+
+class RateIcon extends SpinningIcon {
+	final GameBoardScene owner;
+
+	RateIcon(GameBoardScene owner, float centerX, float centerY,
+			org.andengine.opengl.d.e backTexture, float scaleBase, c_2 scene,
+			org.andengine.opengl.c.c.c tileShadowTextureRegion, boolean clockwise, org.andengine.opengl.c.c.b region,
+			int shadowTile, List staticSprites) {
+		super(centerX, centerY, backTexture, scaleBase, scene,
+				tileShadowTextureRegion, clockwise, region, shadowTile, staticSprites);
+		this.owner = owner;
+	}
+
+    /**
+     * Called when the icon is touched. It runs the scene's onRatePressed and plays sound 2 if sound
+     * is on.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        owner.onRatePressed();
+        owner.soundPlayer.playSound(2, MainActivity.soundOn);
+    }
+}
