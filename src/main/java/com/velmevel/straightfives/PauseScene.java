@@ -26,8 +26,8 @@ public class PauseScene extends LayerBase {
 	Piece sixthPiece;
 	public boolean paused = false;
 	/**
-	 * Set true by slideShapesOut and moveToResetState. Cleared only by SlotExitTrigger and
-	 * FirstPiece.onStart.
+	 * Set true by slideShapesOut and moveToResetState. Cleared only by WallsOpenModifier and
+	 * GooglePlusPiece.onStart.
 	 */
 	public boolean busy = false;
 	int moveCount = 0; 
@@ -45,10 +45,10 @@ public class PauseScene extends LayerBase {
 	public PauseScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar, SoundPlayer sound) {
 		super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren);
 		soundPlayer = sound;
-		// The reset action scales 0 to 1 and slides the shapes in through ShapesInButton. The
-		// resume action scales 1 to 0 and calls the empty onFrameStart hook.
-		resetAction = new ShapesInButton(this, 0.25f, 0.0f, 1.0f, org.andengine.e.h.a.e.a());
-    	resumeAction = new IdleButton(this, 0.25f, 1.0f, 0.0f, org.andengine.e.h.a.h.a());
+		// The reset action scales 0 to 1 and slides the shapes in through BoardShowModifier. The
+		// resume action scales 1 to 0 and calls the empty onBoardHidden hook.
+		resetAction = new BoardShowModifier(this, 0.25f, 0.0f, 1.0f, org.andengine.e.h.a.e.a());
+    	resumeAction = new BoardHideModifier(this, 0.25f, 1.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    // The bottom wall is half the scene height and starts at y = -height/2. For example,
 	    // height 800 gives a 400-tall wall at y -400.
 	    bottomWall = new BottomWall(this, 0, 0, this.width, this.height / 2, hostTexture);
@@ -84,7 +84,7 @@ public class PauseScene extends LayerBase {
         a(this.rightWall);
 	}
 	
-	public void onFrameStart() {
+	public void onBoardHidden() {
 	}
 
 	public void createPieces(org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar) {
@@ -97,19 +97,19 @@ public class PauseScene extends LayerBase {
 	    
 	    // Origins sit on a 150-unit grid around the board centre. originX and originY keep these
 	    // values after resetPosition.
-	    firstPiece = new FirstPiece(this, -150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 3, 0.66f, originY, soundPlayer);
+	    firstPiece = new GooglePlusPiece(this, -150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 3, 0.66f, originY, soundPlayer);
 	    a(this.firstPiece.body);
-	    secondPiece = new SecondPiece(this, 0.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 4, 0.66f, originY, soundPlayer);
+	    secondPiece = new FacebookPiece(this, 0.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 4, 0.66f, originY, soundPlayer);
 	    a(this.secondPiece.body);
-	    thirdPiece = new ThirdPiece(this, 150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 5, 0.66f, originY, soundPlayer);
+	    thirdPiece = new TwitterPiece(this, 150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 5, 0.66f, originY, soundPlayer);
 	    a(this.thirdPiece.body);
-	    fourthPiece = new FourthPiece(this, -150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 8, 0.66f, originY, soundPlayer);
+	    fourthPiece = new MenuPiece(this, -150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 8, 0.66f, originY, soundPlayer);
 	    a(this.fourthPiece.body);
-	    fifthPiece = new FifthPiece(this, 0.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 9, 0.66f, originY, soundPlayer);
+	    fifthPiece = new RatePiece(this, 0.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 9, 0.66f, originY, soundPlayer);
 	    a(this.fifthPiece.body);
-	    sixthPiece = new SixthPiece(this, 150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 7, 0.66f, originY, soundPlayer);
+	    sixthPiece = new RestartPiece(this, 150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 7, 0.66f, originY, soundPlayer);
 	    a(this.sixthPiece.body);
-	    centerPiece = new CenterPiece(this, 0.0f, 0.0f, pieceImage, hostTexture, board, pieceBar, 6, 0.66f, originY, soundPlayer);
+	    centerPiece = new ResumePiece(this, 0.0f, 0.0f, pieceImage, hostTexture, board, pieceBar, 6, 0.66f, originY, soundPlayer);
 	    a(this.centerPiece.body);
 	    
 	    // Every root is moved to (0,0), so all pieces start stacked on the board centre until
@@ -125,31 +125,31 @@ public class PauseScene extends LayerBase {
 	}
 
 	/**
-	 * These hooks are empty. The piece subclasses call them from onTap, and SlotExitTrigger calls
-	 * onSlideRightDone.
+	 * These hooks are empty. The piece subclasses call them from onTap, and WallsOpenModifier calls
+	 * onWallsOpened.
 	 */
-	public void onSlideRightDone() {
+	public void onWallsOpened() {
 	}
 
-	public void onShapeHit() {
+	public void onResumeTapped() {
 	}
 
-	public void onShapeStart() {
+	public void onFacebookTapped() {
 	}
 
-	public void onShapeDone() {
+	public void onGooglePlusTapped() {
 	}
 
-	public void onShapeLand() {
+	public void onTwitterTapped() {
 	}
 
-	public void onShapeSpawn() {
+	public void onMenuTapped() {
 	}
 
-	public void onShapeEdge() {
+	public void onRateTapped() {
 	}
 
-	public void onShapeSink() {
+	public void onRestartTapped() {
 	}
 	
 	/**
@@ -203,11 +203,11 @@ public class PauseScene extends LayerBase {
 	 * sequence. The other six run without hooks.
 	 */
 	public void initMovers() {
-		bottomOutMover = new SlotEnterTrigger(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
+		bottomOutMover = new WallsCloseModifier(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
 	    topOutMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
 	    leftOutMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
 	    rightOutMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.j.a());
-	    bottomInMover = new SlotExitTrigger(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
+	    bottomInMover = new WallsOpenModifier(this, 1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    topInMover = new org.andengine.c.a.l(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    leftInMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    rightInMover = new org.andengine.c.a.k(1.0f, 0.0f, 0.0f, org.andengine.e.h.a.h.a());
@@ -237,7 +237,7 @@ public class PauseScene extends LayerBase {
 
 	/**
 	 * The walls are made solid and busy is set before the movers start. When bottomOutMover
-	 * finishes on the bottom wall, SlotEnterTrigger makes the walls passable and runs the reset
+	 * finishes on the bottom wall, WallsCloseModifier makes the walls passable and runs the reset
 	 * action.
 	 */
 	public void moveToResetState() {
@@ -260,7 +260,7 @@ public class PauseScene extends LayerBase {
 
 	/**
 	 * Busy is not set here. It is cleared when bottomInMover on the bottom wall reaches
-	 * SlotExitTrigger, which also hides the walls.
+	 * WallsOpenModifier, which also hides the walls.
 	 */
 	public void moveToPlayState() {
 		setWallsSolid();

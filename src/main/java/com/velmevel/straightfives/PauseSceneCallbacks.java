@@ -13,8 +13,8 @@ class PauseSceneCallbacks extends PauseScene {
      * switches to scene 0, and otherwise the pause scene starts a new game.
      */
     @Override
-    public void onFrameStart() {
-        super.onFrameStart();
+    public void onBoardHidden() {
+        super.onBoardHidden();
         if (this.activity.resumePending) {
             this.activity.resumePending = true;
             this.activity.restarting = true;
@@ -40,7 +40,7 @@ class PauseSceneCallbacks extends PauseScene {
      * earlier branches assume it exists.
      */
     @Override
-    public void onSlideRightDone() {
+    public void onWallsOpened() {
         if (this.activity.resumePending) {
             // Cleared first, so a repeated call does not shuffle or resume music again.
             this.activity.resumePending = false;
@@ -70,41 +70,41 @@ class PauseSceneCallbacks extends PauseScene {
     }
 
     @Override
-    public void onShapeHit() {
+    public void onResumeTapped() {
         this.activity.resumeGame();
     }
 
     @Override
-    public void onShapeStart() {
+    public void onFacebookTapped() {
         this.activity.openFacebook();
     }
 
     @Override
-    public void onShapeDone() {
+    public void onGooglePlusTapped() {
         this.activity.openGooglePlus();
     }
 
     @Override
-    public void onShapeLand() {
+    public void onTwitterTapped() {
         this.activity.openTwitter();
     }
 
     @Override
-    public void onShapeSpawn() {
+    public void onMenuTapped() {
         this.activity.hintShown = false;
         this.activity.menuOpen = true;
         this.activity.pauseScene.slideShapesOut();
     }
 
     @Override
-    public void onShapeEdge() {
+    public void onRateTapped() {
         this.activity.rateApp();
     }
 
     @Override
-    public void onShapeSink() {
+    public void onRestartTapped() {
         // Guarded so the board is reset once per pending resume. The flag is cleared in
-        // onSlideRightDone.
+        // onWallsOpened.
         if (!this.activity.resumePending) {
             this.activity.resumePending = true;
             this.activity.pauseScene.slideShapesOut();

@@ -72,7 +72,7 @@ public class Piece {
 		createActions();
 	}
 	/**
-	 * Empty here. FirstPiece overrides it.
+	 * Empty here. GooglePlusPiece overrides it.
 	 */
 	public void onStart()
 	{

@@ -6,10 +6,10 @@ import org.andengine.c.c_2;
  * Only this piece overrides onStart and onEnd. The scene's busy flag, wall reset and resume action
  * therefore depend on this one piece.
  */
-class FirstPiece extends Piece {
+class GooglePlusPiece extends Piece {
     final PauseScene scene;
 
-    FirstPiece(PauseScene scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
+    GooglePlusPiece(PauseScene scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
         super(positionX, positionY, icon, texture, tray, barTexture, layerIndex, barOffset, parentSize, sound);
         this.scene = scene;
     }
@@ -29,6 +29,6 @@ class FirstPiece extends Piece {
     
     @Override
     public void onTap() {
-        scene.onShapeDone();
+        scene.onGooglePlusTapped();
     }
 }

@@ -6,10 +6,10 @@ import org.andengine.c.c_2;
  * Serves as the scene's reset action. After the superclass step it slides every piece to its
  * origin.
  */
-class ShapesInButton extends org.andengine.c.a.o {
+class BoardShowModifier extends org.andengine.c.a.o {
 	final PauseScene scene;
 
-	ShapesInButton(PauseScene scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
+	BoardShowModifier(PauseScene scene, float duration, float fromScale, float toScale, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromScale, toScale, easeFunction);
 		this.scene = scene;
 	}

@@ -6,10 +6,10 @@ import org.andengine.c.c_2;
  * Used as bottomOutMover. After the superclass step it makes the walls passable and starts the
  * reset action.
  */
-class SlotEnterTrigger extends org.andengine.c.a.l {
+class WallsCloseModifier extends org.andengine.c.a.l {
 	final PauseScene scene;
 
-	SlotEnterTrigger(PauseScene scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
+	WallsCloseModifier(PauseScene scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromValue, toValue, easeFunction);
 		this.scene = scene;
 	}

@@ -4,12 +4,12 @@ import org.andengine.c.c_2;
 
 /**
  * Used as bottomInMover on the bottom wall. It clears busy, hides the walls, then calls
- * onSlideRightDone.
+ * onWallsOpened.
  */
-class SlotExitTrigger extends org.andengine.c.a.l {
+class WallsOpenModifier extends org.andengine.c.a.l {
 	final PauseScene scene;
 
-	SlotExitTrigger(PauseScene scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
+	WallsOpenModifier(PauseScene scene, float duration, float fromValue, float toValue, org.andengine.e.h.a.k easeFunction) {
 		super(duration, fromValue, toValue, easeFunction);
 		this.scene = scene;
 	}
@@ -19,6 +19,6 @@ class SlotExitTrigger extends org.andengine.c.a.l {
 		super.a(item);
 		scene.busy = false;
 		scene.setWallsHidden();
-		scene.onSlideRightDone();
+		scene.onWallsOpened();
 	}
 }

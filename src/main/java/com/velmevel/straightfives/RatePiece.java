@@ -1,0 +1,20 @@
+package com.velmevel.straightfives;
+
+import org.andengine.c.c_2;
+
+/**
+ * Tapping this piece forwards to the scene's onRateTapped hook, which is empty.
+ */
+class RatePiece extends Piece {
+	final PauseScene scene;
+
+	RatePiece(PauseScene scene, float positionX, float positionY, org.andengine.opengl.c.c.b icon, org.andengine.opengl.d.e texture, c_2 tray, org.andengine.opengl.c.c.c barTexture, int layerIndex, float barOffset, float parentSize, SoundPlayer sound) {
+		super(positionX, positionY, icon, texture, tray, barTexture, layerIndex, barOffset, parentSize, sound);
+		this.scene = scene;
+	}
+
+	@Override
+	public void onTap() {
+		scene.onRateTapped();
+	}
+}
