@@ -100,7 +100,7 @@ public class EndScene
 				0f,
 				this.width,
 				this.height / 2,
-				hostTexture);
+				this.vbom);
 		topSlot.e(
 				0f,
 				0f);
@@ -118,7 +118,7 @@ public class EndScene
 				0f,
 				this.width,
 				this.height / 2,
-				hostTexture);
+				this.vbom);
 		bottomSlot.e(
 				0f,
 				0f);
@@ -135,7 +135,7 @@ public class EndScene
 				0f,
 				this.width / 2,
 				this.height,
-				hostTexture);
+				this.vbom);
 		leftSlot.e(
 				0f,
 				0f);
@@ -151,7 +151,7 @@ public class EndScene
 				0f,
 				this.width / 2,
 				this.height,
-				hostTexture);
+				this.vbom);
 		rightSlot.e(
 				0f,
 				0f);
@@ -284,8 +284,8 @@ public class EndScene
 				x,
 				y,
 				textureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				1,
@@ -367,8 +367,8 @@ public class EndScene
 				statusY +
 						rowSpacing * 4,
 				barTextureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				0);
@@ -383,8 +383,8 @@ public class EndScene
 				statusY +
 						rowSpacing * 3,
 				barTextureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				0);
@@ -398,8 +398,8 @@ public class EndScene
 				statusY +
 						rowSpacing * 2,
 				barTextureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				0);
@@ -413,8 +413,8 @@ public class EndScene
 				statusY +
 						rowSpacing * 1,
 				barTextureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				0);
@@ -427,8 +427,8 @@ public class EndScene
 				halfWidth,
 				statusY,
 				barTextureRegion,
-				hostMaterial,
-				hostTexture,
+				this.font,
+				this.vbom,
 				originY,
 				this,
 				0);
@@ -450,7 +450,7 @@ public class EndScene
 				0f,
 				1f,
 				1f,
-				hostTexture);
+				this.vbom);
 		panel.a(
 				org.andengine.e.d.a.i);
 		// For 1280 by 720 this gap is 100 * 1.778 * 0.7 ≈ 124.4 below recordBar.
@@ -470,7 +470,7 @@ public class EndScene
 				-150f,
 				0f,
 				textureRegion,
-				hostTexture,
+				this.vbom,
 				panel,
 				buttonTiles,
 				8,
@@ -485,7 +485,7 @@ public class EndScene
 				0f,
 				0f,
 				textureRegion,
-				hostTexture,
+				this.vbom,
 				panel,
 				buttonTiles,
 				7,
@@ -500,7 +500,7 @@ public class EndScene
 				150f,
 				0f,
 				textureRegion,
-				hostTexture,
+				this.vbom,
 				panel,
 				buttonTiles,
 				4,
@@ -515,7 +515,7 @@ public class EndScene
 				-90f,
 				120f,
 				textureRegion,
-				hostTexture,
+				this.vbom,
 				panel,
 				buttonTiles,
 				10,
@@ -530,7 +530,7 @@ public class EndScene
 				90f,
 				120f,
 				textureRegion,
-				hostTexture,
+				this.vbom,
 				panel,
 				buttonTiles,
 				9,
@@ -782,7 +782,7 @@ public class EndScene
 				0f,
 				this.width,
 				this.height,
-				hostTexture);
+				this.vbom);
 		
 		backgroundSprite.b(
 				MaterialPalette.red(

@@ -121,7 +121,7 @@ public class GameBoardScene extends SceneBase {
     * boardBaseY, so this must run first.
     */
    private void createHud(org.andengine.opengl.c.c.b movesCardRegion, org.andengine.opengl.c.c.b cardRegion, org.andengine.opengl.c.c.c iconShadowsRegion, org.andengine.opengl.c.c.b iconRegion) {
-      this.boardSprite = new a_2(0.0F, 0.0F, 1.0F, 1.0F, this.hostTexture);
+      this.boardSprite = new a_2(0.0F, 0.0F, 1.0F, 1.0F, this.vbom);
       this.boardSprite.a(org.andengine.e.d.a.i);
       this.children.add(this.boardSprite);
       this.b((c_2)this.boardSprite);
@@ -135,19 +135,19 @@ public class GameBoardScene extends SceneBase {
 
       float buttonX = this.halfWidth;
       float buttonY = 25.0F + (this.aspectRatio >= this.wideLayoutRatio ? 4 * this.padding : this.padding);
-      this.validateButtonText = new ValidateCard(this, buttonX, buttonY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 1, this.children, this.originY);
+      this.validateButtonText = new ValidateCard(this, buttonX, buttonY, cardRegion, this.font, this.vbom, this.originY, this.boardSprite, 1, this.children, this.originY);
       this.validateButtonText.setText("Validate", this.originY);
       this.a(this.validateButtonText.buttonSprite);
       float textX = this.halfWidth;
       float textY = this.hudGap + (this.validateButtonText.label.F() + this.validateButtonText.buttonSprite.h());
-      this.movesText = new MovesCard(this, textX, textY, movesCardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 2, this.children, this.originY);
+      this.movesText = new MovesCard(this, textX, textY, movesCardRegion, this.font, this.vbom, this.originY, this.boardSprite, 2, this.children, this.originY);
       this.movesText.setText("Moves Left " + this.movesLeft, this.originY);
       // Time and score sit at the same height, right and left of centre by half the validate
       // button's width plus padding.
       textX += this.validateButtonText.buttonSprite.g() / 2.0F;
       textX += this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.timeText = new TimeCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.timeText = new TimeCard(this, textX, textY, cardRegion, this.font, this.vbom, this.originY, this.boardSprite, 3, this.children, this.originY);
       // Seconds are not zero-padded, so 65 seconds reads "Time 1:5". updateTimeText formats the
       // same way.
       this.timeText.setText("Time " + this.elapsedSeconds / 60 + ":" + this.elapsedSeconds % 60, this.originY);
@@ -155,11 +155,11 @@ public class GameBoardScene extends SceneBase {
       textX -= this.validateButtonText.buttonSprite.g() / 2.0F;
       textX -= this.padding;
       textY = this.hudGap + (this.movesText.label.F() + this.movesText.buttonSprite.h());
-      this.scoreText = new ScoreCard(this, textX, textY, cardRegion, this.hostMaterial, this.hostTexture, this.originY, this.boardSprite, 3, this.children, this.originY);
+      this.scoreText = new ScoreCard(this, textX, textY, cardRegion, this.font, this.vbom, this.originY, this.boardSprite, 3, this.children, this.originY);
       this.scoreText.setText("Score " + this.score, this.originY);
-      this.pauseButton = new PauseIcon(this, 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
+      this.pauseButton = new PauseIcon(this, 30.0F, 30.0F, this.vbom, this.originY, this.boardSprite, iconShadowsRegion, true, iconRegion, 0, this.children);
       this.a(this.pauseButton.touchArea);
-      this.rateButton = new RateIcon(this, this.width - 30.0F, 30.0F, this.hostTexture, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
+      this.rateButton = new RateIcon(this, this.width - 30.0F, 30.0F, this.vbom, this.originY, this.boardSprite, iconShadowsRegion, false, iconRegion, 1, this.children);
       this.a(this.rateButton.touchArea);
    }
 
@@ -449,28 +449,28 @@ public class GameBoardScene extends SceneBase {
     * this runs.
     */
    public void createWalls() {
-      this.leftWall = new a_2(0.0F, 0.0F, 65.0F, 500.0F, this.hostTexture);
+      this.leftWall = new a_2(0.0F, 0.0F, 65.0F, 500.0F, this.vbom);
       this.leftWall.a(org.andengine.e.d.a.a);
       this.leftWall.b(false);
       this.leftWall.c(true);
       this.leftWall.b(0.0F - this.leftWall.e() / 2.0F - 28.0F, this.boardBaseY - this.tiles[5][5].tileSprite.h());
       this.b((c_2)this.leftWall);
       this.children.add(this.leftWall);
-      this.rightWall = new a_2(0.0F, 0.0F, 65.0F, 500.0F, this.hostTexture);
+      this.rightWall = new a_2(0.0F, 0.0F, 65.0F, 500.0F, this.vbom);
       this.rightWall.a(org.andengine.e.d.a.a);
       this.rightWall.b(this.width - this.rightWall.e() / 2.0F + 28.0F, this.boardBaseY - this.tiles[5][5].tileSprite.h());
       this.rightWall.b(false);
       this.rightWall.c(true);
       this.b((c_2)this.rightWall);
       this.children.add(this.rightWall);
-      this.topWall = new a_2(0.0F, 0.0F, this.width, this.boardBaseY + 10.0F, this.hostTexture);
+      this.topWall = new a_2(0.0F, 0.0F, this.width, this.boardBaseY + 10.0F, this.vbom);
       this.topWall.a(org.andengine.e.d.a.a);
       this.topWall.b(0.0F, this.boardBaseY - this.topWall.f() - this.tiles[5][5].tileSprite.h() / 2.0F - 2.0F);
       this.topWall.b(false);
       this.topWall.c(true);
       this.b((c_2)this.topWall);
       this.children.add(this.topWall);
-      this.bottomWall = new a_2(0.0F, 0.0F, this.width, this.boardBaseY + 10.0F, this.hostTexture);
+      this.bottomWall = new a_2(0.0F, 0.0F, this.width, this.boardBaseY + 10.0F, this.vbom);
       this.bottomWall.a(org.andengine.e.d.a.a);
       this.bottomWall.b(0.0F, this.boardBaseY + 442.0F);
       this.bottomWall.b(false);

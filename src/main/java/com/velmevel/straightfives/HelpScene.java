@@ -60,7 +60,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         this.e(true);
         this.a(new org.andengine.c.c.a.a(org.andengine.e.d.a.a));
 
-        background = new a_2(0.0f, 0.0f, 1.0f, 1.0f, this.hostTexture);
+        background = new a_2(0.0f, 0.0f, 1.0f, 1.0f, this.vbom);
         background.a(org.andengine.e.d.a.i);
         background.b(0.0f, 0.0f);
         this.b((c_2) background);
@@ -71,7 +71,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         layoutModifier = new LayoutToggleModifier(this, 0.25f, 0f, 1f);
         delayModifier = new UpdateDelay(this, 0.5f);
         
-        bannerSprite = new org.andengine.c.e.a_2(0f, 0f, firstPageImage, this.hostTexture);
+        bannerSprite = new org.andengine.c.e.a_2(0f, 0f, firstPageImage, this.vbom);
         bannerSprite.e(0.0f, 0.0f);
         // Below a ratio of 1.4 the banner scale drops from 0.45 to 0.40, and the title and score
         // drop from 0.20 to 0.15.
@@ -80,14 +80,14 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         background.b(bannerSprite);
         children.add(bannerSprite);
 
-        subtitleSprite = new org.andengine.c.e.a_2(0f, 0f, secondPageImage, this.hostTexture);
+        subtitleSprite = new org.andengine.c.e.a_2(0f, 0f, secondPageImage, this.vbom);
         subtitleSprite.e(0.0f, 0.0f);
         subtitleSprite.f(ScaleUtil.scaleForWidth(this.originY, 0.45f));
         subtitleSprite.b(this.halfWidth - (subtitleSprite.g()/2f), this.halfHeight - (subtitleSprite.h()/2f));
         background.b(subtitleSprite);
         children.add(subtitleSprite);
 
-        titleLabel = new b_2(0f, 0f, hostMaterial, title, this.hostTexture);
+        titleLabel = new b_2(0f, 0f, this.font, title, this.vbom);
         titleLabel.e(0.0f, 0.0f);
         titleLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset - computeOffset()));
         titleLabel.a(org.andengine.e.b_2.CENTER);
@@ -99,7 +99,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        scoreLabel = new b_2(0f, 0f, hostMaterial, rules, this.hostTexture);
+        scoreLabel = new b_2(0f, 0f, this.font, rules, this.vbom);
         scoreLabel.e(0.0f, 0.0f);
         scoreLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset - computeOffset()));
         scoreLabel.a(org.andengine.e.b_2.CENTER);
@@ -110,7 +110,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        timeLabel = new b_2(0f, 0f, hostMaterial, scoringTitle, this.hostTexture);
+        timeLabel = new b_2(0f, 0f, this.font, scoringTitle, this.vbom);
         timeLabel.e(0.0f, 0.0f);
         timeLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.20f + this.offset));
         timeLabel.a(org.andengine.e.b_2.CENTER);
@@ -121,7 +121,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        leftLabel = new b_2(0f, 0f, hostMaterial, blackenedBoxText, this.hostTexture);
+        leftLabel = new b_2(0f, 0f, this.font, blackenedBoxText, this.vbom);
         leftLabel.e(0.0f, 0.0f);
         leftLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         leftLabel.a(org.andengine.e.b_2.LEFT);
@@ -132,7 +132,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        rightLabel = new b_2(0f, 0f, hostMaterial, crossingBoxText, this.hostTexture);
+        rightLabel = new b_2(0f, 0f, this.font, crossingBoxText, this.vbom);
         rightLabel.e(0.0f, 0.0f);
         rightLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         rightLabel.a(org.andengine.e.b_2.RIGHT);
@@ -143,7 +143,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        centerLabel = new b_2(0f, 0f, hostMaterial, slideCostText, this.hostTexture);
+        centerLabel = new b_2(0f, 0f, this.font, slideCostText, this.vbom);
         centerLabel.e(0.0f, 0.0f);
         centerLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.18f + this.offset));
         centerLabel.a(org.andengine.e.b_2.CENTER);
@@ -155,7 +155,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.blue(10, 6));
 
 
-        bottomLabel = new b_2(0f, 0f, hostMaterial, totalText, this.hostTexture);
+        bottomLabel = new b_2(0f, 0f, this.font, totalText, this.vbom);
         bottomLabel.e(0.0f, 0.0f);
         bottomLabel.f(ScaleUtil.scaleForWidth(this.originY, 0.17f + this.offset));
         bottomLabel.a(org.andengine.e.b_2.CENTER);
@@ -166,7 +166,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
                 MaterialPalette.green(10, 6),
                 MaterialPalette.blue(10, 6));
 
-        backButton = new BackTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
+        backButton = new BackTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.vbom);
         backButton.e(0.0f, 0.0f);
         backButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
         backButton.b(
@@ -179,7 +179,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
         backButton.b(gap, this.halfHeight - (backButton.h()/2f));
         this.a(backButton);
 
-        this.nextButton = new NextTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.hostTexture);
+        this.nextButton = new NextTouchSprite(this, 0.0f, 0.0f, buttonRegion, this.vbom);
         this.nextButton.e(0.0f, 0.0f);
         this.nextButton.f(ScaleUtil.scaleForWidth(this.originY, 0.375f));
         this.nextButton.b(
@@ -196,7 +196,7 @@ public class HelpScene extends LayerBase implements org.andengine.c.c.c {
 
         // The overlay is added last. It matches the layer's size and keeps the colour set just
         // below.
-        overlay = new a_2(0.0f, 0.0f, this.width, this.height, this.hostTexture);
+        overlay = new a_2(0.0f, 0.0f, this.width, this.height, this.vbom);
         overlay.a(org.andengine.e.d.a.a);
         this.b((c_2) overlay);
         children.add(overlay);

@@ -21,7 +21,7 @@ public class IntroScene extends SceneBase
 		this.a(new org.andengine.c.c.a.a(org.andengine.e.d.a.a));
 		
         
-        titleSprite = new a_2(0f, 0f, titleTile, hostTexture);
+        titleSprite = new a_2(0f, 0f, titleTile, vbom);
         titleSprite.e( 0f , 0f);        
         // Scaling runs before positioning, because the centring below reads the sprite's scaled
         // g() and h().
@@ -31,7 +31,7 @@ public class IntroScene extends SceneBase
         // Offset +110 from the vertical centre. The subtitle uses -70, so the two sit 180 apart.
         titleSprite.b(halfWidth - titleSprite.g()/2f , halfHeight - titleSprite.h()/2f + 110f);
                 
-        subtitleSprite = new a_2(0f, 0f, subtitleTile, hostTexture);
+        subtitleSprite = new a_2(0f, 0f, subtitleTile, vbom);
         subtitleSprite.e( 0f , 0f);        
         subtitleSprite.f(ScaleUtil.scaleForWidth(originY, 0.6667f));
         b((c_2) subtitleSprite);

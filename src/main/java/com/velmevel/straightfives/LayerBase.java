@@ -6,8 +6,8 @@ import java.util.List;
 
 public class LayerBase extends org.andengine.b.a.a.a 
 {
-	org.andengine.opengl.d.e hostTexture=null;
-	org.andengine.opengl.a.e hostMaterial=null;
+	org.andengine.opengl.d.e vbom=null;
+	org.andengine.opengl.a.e font=null;
 	float width;
 	float height;
 	float halfWidth;
@@ -29,8 +29,8 @@ public class LayerBase extends org.andengine.b.a.a.a
 		halfHeight=height/2f;
 		this.originX=originX;
 		this.originY=originY;
-		hostTexture=vertexBufferObjectManager;
-		hostMaterial=font;
+		vbom=vertexBufferObjectManager;
+		this.font=font;
 		visibleFlag=showChildren;
 		enabledFlag=enableChildren;
 	}
@@ -41,8 +41,8 @@ public class LayerBase extends org.andengine.b.a.a.a
 	 */
 	public void releaseLayer()
 	{
-		hostTexture=null;
-		hostMaterial=null;
+		vbom=null;
+		font=null;
 		Iterator iter = children.iterator(); 
 		org.andengine.c.d.d item;
 		

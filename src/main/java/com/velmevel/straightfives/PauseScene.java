@@ -51,20 +51,20 @@ public class PauseScene extends LayerBase {
     	resumeAction = new BoardHideModifier(this, 0.25f, 1.0f, 0.0f, org.andengine.e.h.a.h.a());
 	    // The bottom wall is half the scene height and starts at y = -height/2. For example,
 	    // height 800 gives a 400-tall wall at y -400.
-	    bottomWall = new BottomWall(this, 0, 0, this.width, this.height / 2, hostTexture);
+	    bottomWall = new BottomWall(this, 0, 0, this.width, this.height / 2, vbom);
 	    bottomWall.e(0, 0);
 	    bottomWall.b(0, -this.height / 2);
 	    b((c_2) bottomWall);
-	    topWall = new TopWall(this, 0, 0, this.width, this.height / 2, hostTexture);
+	    topWall = new TopWall(this, 0, 0, this.width, this.height / 2, vbom);
 	    topWall.e(0, 0);
 	    // The top wall starts at y = height, mirroring the bottom one.
 	    topWall.b(0, this.height);
 	    b((c_2) topWall);
-	    leftWall = new LeftWall(this, 0, 0, this.width / 2, this.height, hostTexture);
+	    leftWall = new LeftWall(this, 0, 0, this.width / 2, this.height, vbom);
 	    leftWall.e(0, 0);
 	    leftWall.b(0 - leftWall.e(), 0);
 	    b((c_2) leftWall);
-	    rightWall = new RightWall(this, 0, 0, this.width / 2, this.height, hostTexture);
+	    rightWall = new RightWall(this, 0, 0, this.width / 2, this.height, vbom);
 	    rightWall.e(0, 0);
 	    rightWall.b(0 - rightWall.e(), 0);
 	    b((c_2) rightWall);
@@ -90,26 +90,26 @@ public class PauseScene extends LayerBase {
 	public void createPieces(org.andengine.opengl.c.c.b pieceImage, org.andengine.opengl.c.c.c pieceBar) {
 		// The board must exist before any Piece is built, because each piece attaches its root to
 		// it.
-		board = new a_2(halfWidth, halfHeight, 1.0f, 1.0f, hostTexture);
+		board = new a_2(halfWidth, halfHeight, 1.0f, 1.0f, vbom);
 	    board.a(org.andengine.e.d.a.i);
 	    board.b(halfWidth, halfHeight);
 	    b((c_2) board);
 	    
 	    // Origins sit on a 150-unit grid around the board centre. originX and originY keep these
 	    // values after resetPosition.
-	    firstPiece = new GooglePlusPiece(this, -150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 3, 0.66f, originY, soundPlayer);
+	    firstPiece = new GooglePlusPiece(this, -150.0f, -150.0f, pieceImage, vbom, board, pieceBar, 3, 0.66f, originY, soundPlayer);
 	    a(this.firstPiece.body);
-	    secondPiece = new FacebookPiece(this, 0.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 4, 0.66f, originY, soundPlayer);
+	    secondPiece = new FacebookPiece(this, 0.0f, -150.0f, pieceImage, vbom, board, pieceBar, 4, 0.66f, originY, soundPlayer);
 	    a(this.secondPiece.body);
-	    thirdPiece = new TwitterPiece(this, 150.0f, -150.0f, pieceImage, hostTexture, board, pieceBar, 5, 0.66f, originY, soundPlayer);
+	    thirdPiece = new TwitterPiece(this, 150.0f, -150.0f, pieceImage, vbom, board, pieceBar, 5, 0.66f, originY, soundPlayer);
 	    a(this.thirdPiece.body);
-	    fourthPiece = new MenuPiece(this, -150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 8, 0.66f, originY, soundPlayer);
+	    fourthPiece = new MenuPiece(this, -150.0f, 150.0f, pieceImage, vbom, board, pieceBar, 8, 0.66f, originY, soundPlayer);
 	    a(this.fourthPiece.body);
-	    fifthPiece = new RatePiece(this, 0.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 9, 0.66f, originY, soundPlayer);
+	    fifthPiece = new RatePiece(this, 0.0f, 150.0f, pieceImage, vbom, board, pieceBar, 9, 0.66f, originY, soundPlayer);
 	    a(this.fifthPiece.body);
-	    sixthPiece = new RestartPiece(this, 150.0f, 150.0f, pieceImage, hostTexture, board, pieceBar, 7, 0.66f, originY, soundPlayer);
+	    sixthPiece = new RestartPiece(this, 150.0f, 150.0f, pieceImage, vbom, board, pieceBar, 7, 0.66f, originY, soundPlayer);
 	    a(this.sixthPiece.body);
-	    centerPiece = new ResumePiece(this, 0.0f, 0.0f, pieceImage, hostTexture, board, pieceBar, 6, 0.66f, originY, soundPlayer);
+	    centerPiece = new ResumePiece(this, 0.0f, 0.0f, pieceImage, vbom, board, pieceBar, 6, 0.66f, originY, soundPlayer);
 	    a(this.centerPiece.body);
 	    
 	    // Every root is moved to (0,0), so all pieces start stacked on the board centre until

@@ -6,8 +6,8 @@ import java.util.List;
 
 public class SceneBase extends org.andengine.c.c.e 
 {	
-	org.andengine.opengl.d.e hostTexture=null;
-	org.andengine.opengl.a.e hostMaterial=null;
+	org.andengine.opengl.d.e vbom=null;
+	org.andengine.opengl.a.e font=null;
 	float width;
 	float height;
 	float halfWidth;
@@ -28,8 +28,8 @@ public class SceneBase extends org.andengine.c.c.e
 		halfHeight=height/2f;
 		this.originX=originX;
 		this.originY=originY;
-		hostTexture=vertexBufferObjectManager;
-		hostMaterial=font;
+		vbom=vertexBufferObjectManager;
+		this.font=font;
 		visibleFlag=showChildren;
 		enabledFlag=enableChildren;	
 	}
@@ -40,8 +40,8 @@ public class SceneBase extends org.andengine.c.c.e
 	 */
 	public void releaseScene()
 	{
-		hostTexture=null;
-		hostMaterial=null;
+		vbom=null;
+		font=null;
 		Iterator iter = children.iterator(); 
 		org.andengine.c.d.d item;
 		

@@ -50,19 +50,19 @@ public class StraightFivesScene extends SceneBase {
     	
     	// Slots sit pieceMargin (117) left or right of and above or below the centre, all moved by
     	// baseY.
-    	slotOne=new SlotOneButton(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 0, true, true,originY,resources);
+    	slotOne=new SlotOneButton(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 0, true, true,originY,resources);
 		slotOne.setFaceFrame(1,4);
 		a(slotOne.front);
 		
-		slotTwo=new SlotTwoButton(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 1, false, true,originY,resources);
+		slotTwo=new SlotTwoButton(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 1, false, true,originY,resources);
 		slotTwo.setFaceFrame(10,4);
 		a(slotTwo.front);
 		
-		slotThree=new SlotThreeButton(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 3, true, false,originY,resources);
+		slotThree=new SlotThreeButton(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 3, true, false,originY,resources);
 		slotThree.setFaceFrame(12,4);
 		a(slotThree.front);
 		
-		slotFour=new SlotFourButton(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, hostTexture, this, slotIcons, 2, false, true,originY,resources);
+		slotFour=new SlotFourButton(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 2, false, true,originY,resources);
 		slotFour.setFaceFrame(5,4);
 		a(slotFour.front);
 	
@@ -126,7 +126,7 @@ public class StraightFivesScene extends SceneBase {
 	
 	public void createHintOverlay(org.andengine.opengl.c.c.c wave)
 	{
-		hintOverlay=new WaveBackground(width/2f,(slotOne.height-slotOne.front.h()/2f)/2f,wave,hostTexture,this, originY);
+		hintOverlay=new WaveBackground(width/2f,(slotOne.height-slotOne.front.h()/2f)/2f,wave,vbom,this, originY);
 		hintOverlay.animateTiles();
 		hintOverlay.applyWave(MainActivity.colorTheme);
 		hintOverlay.resetPosition();
@@ -138,7 +138,7 @@ public class StraightFivesScene extends SceneBase {
 	 */
 	public void createControllers(org.andengine.opengl.c.c.b slotFront,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow)
 	{
-		boardController=new TopMenuPanel(this,hostTexture,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
+		boardController=new TopMenuPanel(this,vbom,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
 	      boardController.resetItemPositions();
 	      boardController.background.e(0);
 	      boardController.firstItem.root.e(-1);
@@ -163,7 +163,7 @@ public class StraightFivesScene extends SceneBase {
 	    	  }
 	      }
 	      
-	      finishController=new BottomMenuPanel(this,hostTexture,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
+	      finishController=new BottomMenuPanel(this,vbom,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
 	      finishController.resetItemPositions();
 	      finishController.background.e(0);
 	      finishController.centerItem.root.e(-1);

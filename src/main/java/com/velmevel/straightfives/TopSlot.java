@@ -18,14 +18,14 @@ class TopSlot
 			float y,
 			float width,
 			float height,
-			org.andengine.opengl.d.e hostTexture)
+			org.andengine.opengl.d.e vbom)
 	{
 		super(
 				x,
 				y,
 				width,
 				height,
-				hostTexture);
+				vbom);
 		scene = owner;
 	}
 
