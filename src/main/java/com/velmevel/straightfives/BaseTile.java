@@ -79,7 +79,7 @@ public class BaseTile {
 	}
 
 	/**
-	 * Keeps the label centred on the button, as MovesLeftPanel.setLabel does on its icon.
+	 * Keeps the label centred on the button, as ResultBar.setLabel does on its icon.
 	 */
 	public void setText(String tag, float pScale) {
 		label.a(tag);

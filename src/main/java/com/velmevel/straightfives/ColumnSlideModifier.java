@@ -22,10 +22,10 @@ class ColumnSlideModifier extends org.andengine.c.a.j
 	{
 		super.a(Entity);
 
-		// show runs before onEnd, so onEnd sees the tile already shown. Unlike the Piece
+		// show runs before onColumnSlideEnd, so onColumnSlideEnd sees the tile already shown. Unlike the Piece
 		// listeners, this touches no active flag.
 		scene.show();
-		scene.onEnd();
+		scene.onColumnSlideEnd();
 	}
 	
 }

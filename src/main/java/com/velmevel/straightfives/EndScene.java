@@ -19,7 +19,7 @@ public class EndScene
 	a_2 topSlot, bottomSlot, leftSlot, rightSlot;
 	
 	/**
-	 * Set true by startCalculating, and false by stopCalculating and by MenuButton.onStart.
+	 * Set true by startCalculating, and false by stopCalculating and by MenuButton.onMovedIn.
 	 */
 	protected boolean calculating = false;
 	
@@ -27,11 +27,11 @@ public class EndScene
 	
 	a_2 panel;
 
-	MovesLeftPanel movesLeftBar;
-	MovesLeftPanel blackenedBoxesBar;
-	MovesLeftPanel totalScoreBar;
-	MovesLeftPanel scoreBar;
-	MovesLeftPanel recordBar;
+	ResultBar movesLeftBar;
+	ResultBar blackenedBoxesBar;
+	ResultBar totalScoreBar;
+	ResultBar scoreBar;
+	ResultBar recordBar;
 
 	Piece shareButton;
 	Piece rateButton;
@@ -361,7 +361,7 @@ public class EndScene
 
 		// Bars are built bottom-up. blackenedBoxesBar sits at statusY, then movesLeft +65,
 		// totalScore +130, score +195 and record +260.
-		recordBar = new HideTile(
+		recordBar = new RecordBar(
 				this,
 				halfWidth,
 				statusY +
@@ -377,7 +377,7 @@ public class EndScene
 				"Moves Left",
 				originY);
 
-		scoreBar = new RevealTile(
+		scoreBar = new ScoreBar(
 				this,
 				halfWidth,
 				statusY +

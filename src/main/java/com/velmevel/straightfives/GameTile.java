@@ -14,7 +14,7 @@ class GameTile extends Tile {
     * Completes a row move. shiftRowWrap must run before onMoveFinished, which resets shiftSteps.
     */
    @Override
-   public void onStart() {
+   public void onRowSlideEnd() {
       this.board.shiftRowWrap();
       this.board.rowShifting = false;
       this.board.dragOffsetX = 0.0F;
@@ -24,10 +24,10 @@ class GameTile extends Tile {
    }
 
    /**
-    * Column counterpart of onStart, with the same ordering.
+    * Column counterpart of onRowSlideEnd, with the same ordering.
     */
    @Override
-   public void onEnd() {
+   public void onColumnSlideEnd() {
       this.board.shiftColumnWrap();
       this.board.columnShifting = false;
       this.board.dragOffsetY = 0.0F;

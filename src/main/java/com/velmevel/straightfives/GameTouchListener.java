@@ -16,7 +16,7 @@ class GameTouchListener implements org.andengine.c.c.c {
 	@Override
 	public boolean a(org.andengine.c.c.e pScene, a_2 event) {
         boolean touched = false;
-        // Touches are handled only while paused is true and active is false. PauseIcon.onEnd sets
+        // Touches are handled only while paused is true and active is false. PauseIcon.onSlideEnd sets
         // exactly that state.
         if (owner.paused == false) {
             return touched;

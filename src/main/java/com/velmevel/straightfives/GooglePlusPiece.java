@@ -3,7 +3,7 @@ package com.velmevel.straightfives;
 import org.andengine.c.c_2;
 
 /**
- * Only this piece overrides onStart and onEnd. The scene's busy flag, wall reset and resume action
+ * Only this piece overrides onMovedIn and onMovedOut. The scene's busy flag, wall reset and resume action
  * therefore depend on this one piece.
  */
 class GooglePlusPiece extends Piece {
@@ -15,15 +15,15 @@ class GooglePlusPiece extends Piece {
     }
 
     @Override
-	public void onStart() {
-    	super.onStart();
+	public void onMovedIn() {
+    	super.onMovedIn();
     	scene.busy = false;
     	scene.resetWallPositions();
     }
     
     @Override
-	public void onEnd() {
-    	super.onEnd();
+	public void onMovedOut() {
+    	super.onMovedOut();
     	scene.runResumeAction();
     }
     

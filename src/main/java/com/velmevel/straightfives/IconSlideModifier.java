@@ -3,7 +3,7 @@ package com.velmevel.straightfives;
 import org.andengine.c.c_2;
 
 /**
- * A slide modifier that calls the icon's onEnd after the superclass step.
+ * A slide modifier that calls the icon's onSlideEnd after the superclass step.
  */
 class IconSlideModifier extends org.andengine.c.a.k {
 	final SpinningIcon icon;
@@ -17,6 +17,6 @@ class IconSlideModifier extends org.andengine.c.a.k {
 	@Override
 	protected void a(c_2 pAbstractEntity) {
 		super.a(pAbstractEntity);
-		this.icon.onEnd();
+		this.icon.onSlideEnd();
 	}
 }

@@ -3,7 +3,7 @@ package com.velmevel.straightfives;
 import org.andengine.c.e.a_2;
 
 /**
- * A touch area that passes f() events to the icon's onStart and consumes them. All other events
+ * A touch area that passes f() events to the icon's onPressed and consumes them. All other events
  * are not consumed.
  */
 class IconTouchSprite extends a_2 {
@@ -19,7 +19,7 @@ class IconTouchSprite extends a_2 {
 	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.f()) {
-			this.icon.onStart();
+			this.icon.onPressed();
 			return true;
 		}
 		return false;

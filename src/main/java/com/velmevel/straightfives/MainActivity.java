@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * The board stops taking drags and counting time (PauseIcon.onEnd's state, reversed) while
+	 * The board stops taking drags and counting time (PauseIcon.onSlideEnd's state, reversed) while
 	 * the pause walls close.
 	 */
 	public void pauseGame() {

@@ -41,7 +41,7 @@ class MenuButton
 	 * unlike the scene's other calls.
 	 */
 	@Override
-	public void onStart()
+	public void onMovedIn()
 	{
 		scene.calculating = false;
 		scene.statusText.setText(
@@ -51,9 +51,9 @@ class MenuButton
 	@Override
 	public
 			void
-			onEnd()
+			onMovedOut()
 	{
-		super.onEnd();
+		super.onMovedOut();
 	}
 
 	/**

@@ -4,7 +4,7 @@ import org.andengine.c.c_2;
 
 class MovesLeftBar
 		extends
-		MovesLeftPanel
+		ResultBar
 {
 
 	final EndScene scene;

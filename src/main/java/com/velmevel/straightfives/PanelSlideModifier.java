@@ -8,15 +8,15 @@ import org.andengine.c.c_2;
  */
 class PanelSlideModifier extends org.andengine.c.a.l {
 
-	final MovesLeftPanel owner;
+	final ResultBar owner;
 
-	PanelSlideModifier(MovesLeftPanel movesLeftPanel, float pDuration, float pFromY, float pToY, org.andengine.e.h.a.k pEaseFunction) {
+	PanelSlideModifier(ResultBar movesLeftPanel, float pDuration, float pFromY, float pToY, org.andengine.e.h.a.k pEaseFunction) {
 		super(pDuration, pFromY, pToY, pEaseFunction);
 		owner = movesLeftPanel;
 	}
 
 	/**
-	 * Calls onActivated, which HideTile and RevealTile override.
+	 * Calls onActivated, which RecordBar and ScoreBar override.
 	 */
 	@Override
 	protected void a(c_2 pItem) {

@@ -22,17 +22,17 @@ class PauseIcon extends SpinningIcon {
      * plays sound 2 if sound is on.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onPressed() {
+        super.onPressed();
         owner.onPausePressed();
         owner.soundPlayer.playSound(2, MainActivity.soundOn);
     }
 
     @Override
-    public void onEnd() {
+    public void onSlideEnd() {
         // After this runs, GameTouchListener accepts touches and GameTimerCallback counts seconds.
         // The button reads "Score Me".
-        super.onEnd();
+        super.onSlideEnd();
         owner.active = false;
         owner.paused = true;
         owner.validateButtonText.setText("Score Me");

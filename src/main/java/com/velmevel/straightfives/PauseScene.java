@@ -27,7 +27,7 @@ public class PauseScene extends LayerBase {
 	public boolean paused = false;
 	/**
 	 * Set true by slideShapesOut and moveToResetState. Cleared only by WallsOpenModifier and
-	 * GooglePlusPiece.onStart.
+	 * GooglePlusPiece.onMovedIn.
 	 */
 	public boolean busy = false;
 	int moveCount = 0; 

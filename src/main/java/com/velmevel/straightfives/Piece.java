@@ -74,7 +74,7 @@ public class Piece {
 	/**
 	 * Empty here. GooglePlusPiece overrides it.
 	 */
-	public void onStart()
+	public void onMovedIn()
 	{
 	}
 	
@@ -99,7 +99,7 @@ public class Piece {
 		return false;
 	}
 
-	public void onEnd() {
+	public void onMovedOut() {
 	}
 	/**
 	 * Same pattern as moveTo, but with moveOutAction.

@@ -22,9 +22,9 @@ class PieceMoveInModifier extends org.andengine.c.a.j
 	{
 		super.a(Entity);
 
-		// active is cleared only after onStart returns, so onStart still sees the piece as
+		// active is cleared only after onMovedIn returns, so onMovedIn still sees the piece as
 		// animating.
-		scene.onStart();
+		scene.onMovedIn();
 		scene.active = false;
 	}
 	

@@ -22,8 +22,8 @@ class PieceMoveOutModifier extends org.andengine.c.a.j
 	{
 		super.a(Entity);
 
-		// active is cleared only after onEnd returns, so onEnd still sees the piece as animating.
-		scene.onEnd();
+		// active is cleared only after onMovedOut returns, so onMovedOut still sees the piece as animating.
+		scene.onMovedOut();
 		scene.active = false;
 	}
 	

@@ -21,8 +21,8 @@ class RateIcon extends SpinningIcon {
      * is on.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onPressed() {
+        super.onPressed();
         owner.onRatePressed();
         owner.soundPlayer.playSound(2, MainActivity.soundOn);
     }

@@ -14,10 +14,10 @@ final Tile owner;
 	  @Override
 	  protected void a(c_2 pAlteredSprite) 
 	  {
-          // The superclass handling runs first. The tile is then shown before onStart, so onStart
+          // The superclass handling runs first. The tile is then shown before onRowSlideEnd, so onRowSlideEnd
           // sees it visible.
           super.a(pAlteredSprite);
          owner.show();
-         owner.onStart();
+         owner.onRowSlideEnd();
 	    }
 }

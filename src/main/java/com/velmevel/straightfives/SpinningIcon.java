@@ -96,10 +96,10 @@ public class SpinningIcon
 		buildAnimations();
 	}
 	
-	public void onEnd(){
+	public void onSlideEnd(){
 	}
 	
-	public void onStart(){
+	public void onPressed(){
 	}
 
 	/**

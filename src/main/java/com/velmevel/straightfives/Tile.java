@@ -546,11 +546,11 @@ public class Tile {
 		tileSprite.a(slideOutEffect);
 	}
 
-	public void onStart() {
+	public void onRowSlideEnd() {
 
 	}
 
-	public void onEnd() {
+	public void onColumnSlideEnd() {
 
 	}
 

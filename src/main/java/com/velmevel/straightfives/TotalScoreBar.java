@@ -4,7 +4,7 @@ import org.andengine.c.c_2;
 
 class TotalScoreBar
 		extends
-		MovesLeftPanel
+		ResultBar
 {
 
 	final EndScene scene;

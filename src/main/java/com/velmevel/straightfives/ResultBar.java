@@ -8,7 +8,7 @@ import org.andengine.c.f.b_2;
  * The panel rests slideDistance (65) below baseY with its label hidden until updatePanel runs the
  * slide back up to baseY.
  */
-public class MovesLeftPanel {
+public class ResultBar {
 
 	org.andengine.c.a.c startDelay;
 	org.andengine.c.a.l slideEffect;
@@ -25,7 +25,7 @@ public class MovesLeftPanel {
 
 	int slideDistance = 65;
 
-	public MovesLeftPanel(float pCX,
+	public ResultBar(float pCX,
 			float pCY, org.andengine.opengl.c.c.b iconRegion, org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight, c_2 pParent, int delaySteps) {
 		// Initialize background sprite
 		background = new a_2(0, 0, 1,

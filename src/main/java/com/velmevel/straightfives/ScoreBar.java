@@ -3,13 +3,13 @@ package com.velmevel.straightfives;
 import org.andengine.c.c_2;
 
 /**
- * 	Panel that makes the scene show its overlay when activated
+ * 	Panel that slides the record bar in when activated
  *
  */
-class HideTile extends MovesLeftPanel {
+class ScoreBar extends ResultBar {
 	final EndScene owner;
 
-	HideTile(EndScene owner, float pCX,
+	ScoreBar(EndScene owner, float pCX,
 			float pCY,
 			org.andengine.opengl.c.c.b ttr,
 			org.andengine.opengl.a.e font, org.andengine.opengl.d.e vbom, float pBoardHeight,
@@ -18,11 +18,12 @@ class HideTile extends MovesLeftPanel {
 		this.owner = owner;
 	}
 
-	/**
-	 * Replaces the empty base onActivated, which PanelSlideModifier calls from its hook.
-	 */
 	@Override
 	public void onActivated() {
-		owner.showOverlay();
+
+		// Slide record bar into place
+
+		owner.recordBar.updatePanel(owner.recordBar.baseY - owner.scoreBar.slideDistance, owner.recordBar.baseY);
+
 	}
 }
