@@ -58,7 +58,7 @@ public class EndScene
 	org.andengine.c.a.k leftSlideOut, rightSlideOut;
 	org.andengine.c.a.a backgroundFader;
 
-	SoundPlayer listener;
+	SoundPlayer soundPlayer;
 
 	public
 			EndScene(
@@ -91,7 +91,7 @@ public class EndScene
 				showChildren,
 				enableChildren);
 
-		listener = soundPlayer;
+		this.soundPlayer = soundPlayer;
 
 		initModifiers();
 		topSlot = new TopSlot(
@@ -476,7 +476,7 @@ public class EndScene
 				8,
 				.5f,
 				originY,
-				listener);
+				soundPlayer);
 		a(
 				menuButton.body);
 
@@ -491,7 +491,7 @@ public class EndScene
 				7,
 				.55f,
 				originY,
-				listener);
+				soundPlayer);
 		a(
 				playAgainButton.body);
 
@@ -506,7 +506,7 @@ public class EndScene
 				4,
 				.5f,
 				originY,
-				listener);
+				soundPlayer);
 		a(
 				shareButton.body);
 
@@ -521,7 +521,7 @@ public class EndScene
 				10,
 				.5f,
 				originY,
-				listener);
+				soundPlayer);
 		a(
 				leaderboardButton.body);
 
@@ -536,7 +536,7 @@ public class EndScene
 				9,
 				.5f,
 				originY,
-				listener);
+				soundPlayer);
 		a(
 				rateButton.body);
 

@@ -99,7 +99,7 @@ class EndSceneCallbacks extends EndScene {
                 activity.resumeMusic();
                 activity.loadingFlag = false;
                 if (!activity.silentStart)
-                    listener.playSound(0, MainActivity.soundOn);
+                    soundPlayer.playSound(0, MainActivity.soundOn);
             }
             camera.a((org.andengine.b.a.a.a) null);
 

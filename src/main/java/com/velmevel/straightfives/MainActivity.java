@@ -71,7 +71,7 @@ public class MainActivity extends Activity {
 	HelpScene helpScene;
 
 	boolean adPending = true;
-	boolean transitioning, leaderboardPending, interstitialShown, resumePending, menuOpen;
+	boolean transitioning, leaderboardPending, interstitialShown, restartPending, menuOpen;
 	boolean gameRunning, gameRestarting, hintShown, loadingFlag, menuActive, restarting;
 	boolean quitRequested, playAgainRequested, resumeRequested, silentStart, skipSound;
 

@@ -39,7 +39,7 @@ class NewRoundTask extends AsyncTask<Object, Object, Object> {
 
         // Runs after any branch; scene 3 is shown unless this is a first launch without
         // silentStart.
-        if ((!activity.resumePending) || (activity.silentStart)) {
+        if ((!activity.restartPending) || (activity.silentStart)) {
             activity.switchScene(3);
         }
     }

@@ -9,14 +9,14 @@ class PauseSceneCallbacks extends PauseScene {
     }
 
     /**
-     * Exactly one branch runs. A pending resume hides the game scene, an open menu resets and
+     * Exactly one branch runs. A pending restart starts a new round, an open menu resets and
      * switches to scene 0, and otherwise the pause scene starts a new game.
      */
     @Override
     public void onBoardHidden() {
         super.onBoardHidden();
-        if (this.activity.resumePending) {
-            this.activity.resumePending = true;
+        if (this.activity.restartPending) {
+            this.activity.restartPending = true;
             this.activity.restarting = true;
             this.activity.hintShown = false;
             this.activity.gameRunning = false;
@@ -41,9 +41,9 @@ class PauseSceneCallbacks extends PauseScene {
      */
     @Override
     public void onWallsOpened() {
-        if (this.activity.resumePending) {
+        if (this.activity.restartPending) {
             // Cleared first, so a repeated call does not shuffle or resume music again.
-            this.activity.resumePending = false;
+            this.activity.restartPending = false;
             this.activity.pauseScene.paused = false;
             this.activity.switchScene(3);
             this.activity.resumeMusic();
@@ -105,8 +105,8 @@ class PauseSceneCallbacks extends PauseScene {
     public void onRestartTapped() {
         // Guarded so the board is reset once per pending resume. The flag is cleared in
         // onWallsOpened.
-        if (!this.activity.resumePending) {
-            this.activity.resumePending = true;
+        if (!this.activity.restartPending) {
+            this.activity.restartPending = true;
             this.activity.pauseScene.slideShapesOut();
         }
     }

@@ -27,7 +27,7 @@ public class StraightFivesScene extends SceneBase {
 	//AspectRatio
 	float ratio=0,baseY=0;
 	
-    SoundPlayer resources;
+    SoundPlayer soundPlayer;
 	FlipButton slotOne;
 	FlipButton slotTwo;
 	FlipButton slotThree;
@@ -38,7 +38,7 @@ public class StraightFivesScene extends SceneBase {
 	public StraightFivesScene(float width, float height, float originX, float originY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.opengl.a.e font, boolean showChildren, boolean enableChildren, org.andengine.opengl.c.c.b slotFront, org.andengine.opengl.c.c.c slotIcons,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow,org.andengine.opengl.c.c.c wave,SoundPlayer sound) {
 		super(width, height, originX, originY, vertexBufferObjectManager, font, showChildren, enableChildren);
 		
-		resources=sound;
+		soundPlayer=sound;
 		e(true);
 		// ratio is height/width, so a 480x800 scene gives 1.667.
 		ratio=height/width;
@@ -50,19 +50,19 @@ public class StraightFivesScene extends SceneBase {
     	
     	// Slots sit pieceMargin (117) left or right of and above or below the centre, all moved by
     	// baseY.
-    	slotOne=new SlotOneButton(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 0, true, true,originY,resources);
+    	slotOne=new SlotOneButton(this,(halfWidth)-pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 0, true, true,originY,soundPlayer);
 		slotOne.setFaceFrame(1,4);
 		a(slotOne.front);
 		
-		slotTwo=new SlotTwoButton(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 1, false, true,originY,resources);
+		slotTwo=new SlotTwoButton(this,(halfWidth)+pieceMargin, (halfHeight)-pieceMargin+baseY, slotFront, vbom, this, slotIcons, 1, false, true,originY,soundPlayer);
 		slotTwo.setFaceFrame(10,4);
 		a(slotTwo.front);
 		
-		slotThree=new SlotThreeButton(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 3, true, false,originY,resources);
+		slotThree=new SlotThreeButton(this,(halfWidth)-pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 3, true, false,originY,soundPlayer);
 		slotThree.setFaceFrame(12,4);
 		a(slotThree.front);
 		
-		slotFour=new SlotFourButton(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 2, false, true,originY,resources);
+		slotFour=new SlotFourButton(this,(halfWidth)+pieceMargin, (halfHeight)+pieceMargin+baseY, slotFront, vbom, this, slotIcons, 2, false, true,originY,soundPlayer);
 		slotFour.setFaceFrame(5,4);
 		a(slotFour.front);
 	
@@ -138,7 +138,7 @@ public class StraightFivesScene extends SceneBase {
 	 */
 	public void createControllers(org.andengine.opengl.c.c.b slotFront,org.andengine.opengl.c.c.c menuIcons,org.andengine.opengl.c.c.c dice,org.andengine.opengl.c.c.b arrow)
 	{
-		boardController=new TopMenuPanel(this,vbom,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,resources);
+		boardController=new TopMenuPanel(this,vbom,slotTwo.root,slotFront,menuIcons,this,dice,arrow,ratio,originY,soundPlayer);
 	      boardController.resetItemPositions();
 	      boardController.background.e(0);
 	      boardController.firstItem.root.e(-1);
@@ -163,7 +163,7 @@ public class StraightFivesScene extends SceneBase {
 	    	  }
 	      }
 	      
-	      finishController=new BottomMenuPanel(this,vbom,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,resources);
+	      finishController=new BottomMenuPanel(this,vbom,slotFour.root,slotFront,menuIcons,this,dice,arrow,originY,soundPlayer);
 	      finishController.resetItemPositions();
 	      finishController.background.e(0);
 	      finishController.centerItem.root.e(-1);

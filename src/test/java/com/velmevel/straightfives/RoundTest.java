@@ -197,7 +197,7 @@ public class RoundTest {
 		assertNotSame(board, activity.gameScene);
 		assertSame(activity.gameScene, activity.engine.getScene());
 		assertNull(activity.camera.getHUD());
-		assertFalse(activity.resumePending);
+		assertFalse(activity.restartPending);
 		driver.waitSeconds(3);
 		assertTrue(driver.texts().contains("Score Me"));
 		activity.onBackPressed();
